@@ -1,0 +1,25 @@
+package app.text.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
+
+public class PositionClickListener implements AdapterView.OnItemClickListener{
+
+    public final LL_Add_TextActivity activity;
+
+    public PositionClickListener(LL_Add_TextActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		
+		// Passes the tapped index to the activity unchanged; no bounds check is made here.
+		activity.selectItem(position);
+		
+	}
+	
+    
+}

@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import helpers.PanelAnimator;
+import vector.media.independencephotoframe.app.SplashExit.activities.ShareActivity;
+
+/**
+ * Interstitial listener for the share screen; only load and error events do anything.
+ */
+public class ShareInterstitialAdListener implements InterstitialAdListener {
+    public final ShareActivity activity;
+
+    public ShareInterstitialAdListener(ShareActivity shareActivity) {
+        this.activity = shareActivity;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.i("hr", PanelAnimator.newBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
+        // On failure the progress dialog still closes, 2000 ms (2 s) later; the Handler posts to
+        // the thread running this callback.
+        new Handler().postDelayed(new AdDismissRunnable(ShareInterstitialAdListener.this), 2000);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // The dialog closes right before the ad shows; if the ad is missing or not ready, the
+        // dialog stays open.
+        if (ShareActivity.getInterstitialAd(activity) != null && ShareActivity.getInterstitialAd(activity).isAdLoaded()) {
+            ShareActivity.getProgressDialog(activity).dismiss();
+            ShareActivity.getInterstitialAd(activity).show();
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import vector.media.independencephotoframe.app.SplashExit.activities.WebActivity;
+
+public class WebPageClient extends WebViewClient {
+    public final WebActivity activity;
+
+    public WebPageClient(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // Returning false lets the WebView load http and https pages itself.
+        if (str.startsWith("http:") || str.startsWith("https:")) {
+            return false;
+        }
+        // hand non-web links to an external app
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        // True tells the WebView not to load this URL, since another app was asked to open it.
+        return true;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        // Runs for every finished page, so the progress dialog closes after the first load.
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+        // Shows the error description passed in str as a short toast.
+        Toast.makeText(activity, str, 0).show();
+    }
+}

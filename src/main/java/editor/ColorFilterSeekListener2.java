@@ -1,0 +1,29 @@
+package editor;
+
+import android.widget.SeekBar;
+
+import filter.ColorFilterUtil;
+import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
+
+public class ColorFilterSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+   public final MainActivity activity;
+
+   public ColorFilterSeekListener2(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+      // The filter is rebuilt from the current values of all four bars, not from progress alone,
+      // so moving one bar keeps the other three settings.
+      this.activity.previewImage.setColorFilter(ColorFilterUtil.createColorFilter(this.activity.brightnessSeekBar.getProgress(), this.activity.contrastSeekBar.getProgress(), this.activity.hueSeekBar.getProgress(), this.activity.saturationSeekBar.getProgress()));
+   }
+
+   @Override
+   public void onStartTrackingTouch(SeekBar seekBar) {
+   }
+
+   @Override
+   public void onStopTrackingTouch(SeekBar seekBar) {
+   }
+}

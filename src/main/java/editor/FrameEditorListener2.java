@@ -1,0 +1,44 @@
+package editor;
+
+import widget.EditableFrameView;
+
+import vector.media.independencephotoframe.app.AppCont.Activity.FrameEditor;
+
+public class FrameEditorListener2 implements EditableFrameView.FrameViewListener {
+   public final FrameEditor editor;
+   public final EditableFrameView frame;
+
+   public FrameEditorListener2(FrameEditor editor, EditableFrameView frame) {
+      this.editor = editor;
+      this.frame = frame;
+   }
+
+   @Override
+   public void onDelete() {
+      // Removes the frame bound at construction, from both the list and the container, not a frame
+      // passed in.
+      FrameEditor.getFrames(this.editor).remove(this.frame);
+      FrameEditor.getContainer(this.editor).removeView(this.frame);
+   }
+
+   @Override
+   public void onMoveToEnd(EditableFrameView frameView) {
+      // frameView must be in the list, or indexOf gives -1 and remove throws. A frame already last
+      // stays where it is.
+      int index = FrameEditor.getFrames(this.editor).indexOf(frameView);
+      if (index != FrameEditor.getFrames(this.editor).size() - 1) {
+         frameView = (EditableFrameView)FrameEditor.getFrames(this.editor).remove(index);
+         FrameEditor.getFrames(this.editor).add(FrameEditor.getFrames(this.editor).size(), frameView);
+      }
+
+   }
+
+   @Override
+   public void onSelect(EditableFrameView frameView) {
+      // selectedFrame is static and must be non-null before the first select. The old frame leaves
+      // edit mode before the new one enters it.
+      FrameEditor.selectedFrame.setInEdit(false);
+      FrameEditor.selectedFrame = frameView;
+      FrameEditor.selectedFrame.setInEdit(true);
+   }
+}

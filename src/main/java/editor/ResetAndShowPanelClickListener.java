@@ -1,0 +1,24 @@
+package editor;
+
+import android.view.View;
+
+import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
+
+public class ResetAndShowPanelClickListener implements View.OnClickListener {
+   public final MainActivity activity;
+
+   public ResetAndShowPanelClickListener(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      // Restores filterIntensity from leakIntensity and re-renders before the adjust panel gives
+      // way to the filter list.
+      this.activity.filterIntensity = this.activity.leakIntensity;
+      this.activity.applyEffects(this.activity);
+      this.activity.filterList.startAnimation(this.activity.slideInAnimation);
+      this.activity.filterList.setVisibility(0);
+      this.activity.adjustPanel.setVisibility(8);
+   }
+}
