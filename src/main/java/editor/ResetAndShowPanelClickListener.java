@@ -13,9 +13,9 @@ public class ResetAndShowPanelClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // Restores filterIntensity from leakIntensity and re-renders before the adjust panel gives
+      // Sets filterIntensity from pendingIntensity and re-renders before the adjust panel gives
       // way to the filter list.
-      this.activity.filterIntensity = this.activity.leakIntensity;
+      this.activity.filterIntensity = this.activity.pendingIntensity;
       this.activity.applyEffects(this.activity);
       this.activity.filterList.startAnimation(this.activity.slideInAnimation);
       this.activity.filterList.setVisibility(0);

@@ -13,11 +13,11 @@ public class ApplyTextClickListener implements View.OnClickListener{
     }
 
 	public void onClick(View v) {
-		activity.inputDialog.dismiss();			
+		activity.dialog.dismiss();			
 		// Both views get the same string from the edit field, so the main text and the preview
 		// match afterwards.
-		LL_Add_TextActivity.mainTextView.setText(activity.inputEditText.getText().toString());
-		activity.previewTextView.setText(activity.inputEditText.getText().toString());
+		LL_Add_TextActivity.textView.setText(activity.editText.getText().toString());
+		activity.textPreview.setText(activity.editText.getText().toString());
 		
 	}
 

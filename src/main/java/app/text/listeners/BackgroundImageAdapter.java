@@ -17,10 +17,11 @@ public class BackgroundImageAdapter extends BaseAdapter {
 
 	public Context context;
 	
-	// drawable resource ids; index 0 stays unset
+	// drawable resource ids
 	public final Integer[] imageIds  = new Integer[171];{
 		// This instance initializer runs on each construction, before the constructor body. It
-		// fills slots 1 to 170 of the 171-slot array.
+		// fills slots 0 to 170 of the 171-slot array.
+		imageIds[0] = 2131230861;
 		imageIds[1] = 2131230869;
 	    
 	    imageIds[2] = 2131230870;

@@ -19,25 +19,25 @@ public class BackgroundPatternClickListener implements AdapterView.OnItemClickLi
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// In option 3 this list acts as a shadow color picker, so position must fit both colors
-		// and shadowColors.
-		if(activity.selectedOption==3){
-			activity.selectedShadowColor = activity.colors[position];
+		// In option 3 this list acts as a shadow color picker, so position must fit both colorArray
+		// and colorResIds.
+		if(activity.panelMode==3){
+			activity.shadowColor = activity.colorArray[position];
 			// Removes any mask filter from the text paint before the new shadow is set.
-			LL_Add_TextActivity.mainTextView.getPaint().setMaskFilter(null);
-			LL_Add_TextActivity.mainTextView.destroyDrawingCache();
+			LL_Add_TextActivity.textView.getPaint().setMaskFilter(null);
+			LL_Add_TextActivity.textView.destroyDrawingCache();
 			
-			LL_Add_TextActivity.mainTextView.setShadowLayer(activity.shadowRadius, activity.shadowOffset, activity.shadowOffset, LL_Add_TextActivity.shadowColors[position]);
-			LL_Add_TextActivity.mainTextView.invalidate();
+			LL_Add_TextActivity.textView.setShadowLayer(activity.shadowRadius, activity.shadowOffset, activity.shadowOffset, LL_Add_TextActivity.colorResIds[position]);
+			LL_Add_TextActivity.textView.invalidate();
 		}
 		else if(position>=70){
-			activity.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.backgroundIds[position]);
-			BitmapDrawable bg = new BitmapDrawable(activity.backgroundBitmap);
+			activity.textureBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.styleIds[position]);
+			BitmapDrawable bg = new BitmapDrawable(activity.textureBitmap);
 			bg.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 			activity.backgroundLayout.setBackgroundDrawable(bg);
 		}
 		else
-			activity.backgroundLayout.setBackgroundResource(activity.backgroundIds[position]);
+			activity.backgroundLayout.setBackgroundResource(activity.styleIds[position]);
 		
 	}
 

@@ -21,6 +21,6 @@ public class ColorClickListener implements AdapterView.OnItemClickListener {
 
         // Logs at error level on every tap.
         Log.e("color click--", "onItemClick: " + position);
-        activity.selectColor(position);
+        activity.applyPalette(position);
     }
 }

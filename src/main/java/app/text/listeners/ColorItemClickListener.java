@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
 
 /**
- * Item tap handler that sets the background layout's color from the activity's colors table.
+ * Item tap handler that sets the background layout's color from the activity's colorArray table.
  */
 public class ColorItemClickListener implements AdapterView.OnItemClickListener{
 	public final LL_Add_TextActivity  activity;
@@ -19,9 +19,9 @@ public class ColorItemClickListener implements AdapterView.OnItemClickListener{
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		
-		// position indexes activity.colors directly, so the list must show no more items than
-		// colors holds.
-		activity.backgroundLayout.setBackgroundColor(activity.colors[position]);
+		// position indexes activity.colorArray directly, so the list must show no more items than
+		// colorArray holds.
+		activity.backgroundLayout.setBackgroundColor(activity.colorArray[position]);
 	}
 	
 	

@@ -13,7 +13,7 @@ public class DismissClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Closes the dialog without copying its text, so both text views keep their current text.
-		activity.inputDialog.dismiss();
+		activity.dialog.dismiss();
 	}
 	
 	

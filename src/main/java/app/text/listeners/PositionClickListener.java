@@ -17,7 +17,7 @@ public class PositionClickListener implements AdapterView.OnItemClickListener{
 			long id) {
 		
 		// Passes the tapped index to the activity unchanged; no bounds check is made here.
-		activity.selectItem(position);
+		activity.applyStyle(position);
 		
 	}
 	

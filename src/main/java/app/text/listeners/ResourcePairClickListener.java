@@ -164,7 +164,7 @@ public class ResourcePairClickListener implements AdapterView.OnItemClickListene
             return;
         }
         // The first value of the pair is always passed first and the second value second.
-        activity.applyResourcePair(fontResourcer, text_shadowresourece);
+        activity.applyTextGradient(fontResourcer, text_shadowresourece);
 
 
     }

@@ -23,15 +23,15 @@ public class ShaderClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        // The position indexes shaderImages directly, so a position outside that array throws.
+        // The position indexes textureIds directly, so a position outside that array throws.
         // Each tap decodes a new bitmap and replaces the previous one.
-        activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.shaderImages[position]);
+        activity.textureBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.textureIds[position]);
             /*
              * A shader that draw a bitmap and defines tiling modes. The bitmap can be
              * tiled horizontally and vertically.
              */
 
-        activity.textShader = new BitmapShader(activity.shaderBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        activity.textureShader = new BitmapShader(activity.textureBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
             /*
              * This method set the shader and relevant tiling invalidates this object so
@@ -39,7 +39,7 @@ public class ShaderClickListener implements AdapterView.OnItemClickListener {
              */
         LL_Add_TextActivity.textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The shader goes on the text view's own paint, so it applies to all of that view's text.
-        LL_Add_TextActivity.textView.getPaint().setShader(activity.textShader);
+        LL_Add_TextActivity.textView.getPaint().setShader(activity.textureShader);
         // The paint change alone does not redraw the view, so the view is invalidated here.
         LL_Add_TextActivity.textView.invalidate();
 

@@ -16,13 +16,13 @@ public class ShadowColorClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 				
-		// position must be a valid index into the static shadowColors array.
-		activity.shadowColor = LL_Add_TextActivity.shadowColors[position];
-		LL_Add_TextActivity.mainTextView.setShadowLayer(0, 0, 0,0);
-		LL_Add_TextActivity.mainTextView.setShadowLayer(2.5f, 5.0f, 5.0f, LL_Add_TextActivity.shadowColors[position]);
+		// position must be a valid index into the static colorResIds array.
+		activity.shadowColor = activity.getResources().getColor(LL_Add_TextActivity.colorResIds[position]);
+		LL_Add_TextActivity.textView.setShadowLayer(0, 0, 0,0);
+		LL_Add_TextActivity.textView.setShadowLayer(2.5f, 5.0f, 5.0f, activity.shadowColor);
 		// Each setShadowLayer call replaces the shadow set before it, so this call decides the
 		// result: radius 5, dx 1.5, dy shadowOffset.
-		LL_Add_TextActivity.mainTextView.setShadowLayer(5f, 1.5f, activity.shadowOffset, LL_Add_TextActivity.shadowColors[position]);
+		LL_Add_TextActivity.textView.setShadowLayer(5f, 1.5f, activity.shadowOffset, activity.shadowColor);
 		
 
 	}

@@ -16,43 +16,43 @@ public class TextStyleClickListener implements AdapterView.OnItemClickListener{
 
     public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// selectedOption picks the tool: 1 sets the font, 2 the primary colors, 4 the secondary
+		// panelMode picks the tool: 1 sets the font, 2 the primary colors, 4 the secondary
 		// colors. Taps under any other value change nothing.
-		if(activity.selectedOption==1)
+		if(activity.panelMode==1)
 		{
 			activity.typeface = Typeface.createFromAsset(activity.getAssets(), activity.fontPaths[position]);
-			LL_Add_TextActivity.mainTextView.setTypeface(activity.typeface);
-			activity.previewTextView.setTypeface(activity.typeface);
+			LL_Add_TextActivity.textView.setTypeface(activity.typeface);
+			activity.textPreview.setTypeface(activity.typeface);
 		}
-		else if(activity.selectedOption==2)
+		else if(activity.panelMode==2)
 		{
-			// pickingStartColor picks which color the tap replaces. In solid mode only the start
+			// firstOption picks which color the tap replaces. In solid mode only the start
 			// color is applied, and the end color is kept for later.
-			if(activity.pickingStartColor)
-				activity.primaryStartColor = activity.colors[position];
+			if(activity.firstOption)
+				activity.tintColorA = activity.colorArray[position];
 			else
-				activity.primaryEndColor = activity.colors[position];
+				activity.tintColorB = activity.colorArray[position];
 			
-			if(activity.primarySolidColor)
-				activity.applyPrimaryColor(activity.primaryStartColor);
+			if(activity.secondOption)
+				activity.applyPrimaryColor(activity.tintColorA);
 			else
-				activity.applyPrimaryGradient(activity.primaryStartColor, activity.primaryEndColor);
+				activity.applyPrimaryGradient(activity.tintColorA, activity.tintColorB);
 			
 		}
-		else if(activity.selectedOption==4)
+		else if(activity.panelMode==4)
 		{
-			if(activity.pickingStartColor)
-				activity.secondaryStartColor = activity.colors[position];
+			if(activity.firstOption)
+				activity.tintColorC = activity.colorArray[position];
 			else
-				activity.secondaryEndColor = activity.colors[position];
+				activity.tintColorD = activity.colorArray[position];
 			
-			// Passing the start color twice gives one flat color while secondaryEndColor stays
+			// Passing the start color twice gives one flat color while tintColorD stays
 			// stored.
-			if(activity.secondarySolidColor){
-				activity.applySecondaryColors(activity.secondaryStartColor, activity.secondaryStartColor);
+			if(activity.thirdOption){
+				activity.applyBackgroundGradient(activity.tintColorC, activity.tintColorC);
 			}
 			else{
-				activity.applySecondaryColors(activity.secondaryStartColor, activity.secondaryEndColor);
+				activity.applyBackgroundGradient(activity.tintColorC, activity.tintColorD);
 			}
 				
 		}

@@ -26,7 +26,7 @@ public class DeleteImageDialogListener implements DialogInterface.OnClickListene
         // Removing shifts later entries down by one; position must still be in range here.
         MyCreationActivity.imagePaths.remove(this.position);
         // refresh the list after removing the entry
-        activity.adapter.a_5.a();
+        activity.adapter.notifyDataSetChanged();
         // Shows the empty placeholder once the last entry is gone.
         if (MyCreationActivity.imagePaths.size() == 0) {
             MyCreationActivity.getEmptyView(activity).setVisibility(View.VISIBLE);

@@ -158,7 +158,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public int[] palette29 = {2131099878, 2131099908, 2131099940, 2131099970};
     public int[] palette30 = {2131099880, 2131099910, 2131099942, 2131099972};
     /**
-     * Slot 0 is never assigned and stays null; slots 1..171 are filled in the constructor.
+     * Slots 0..171 are filled in the constructor.
      */
     public final Integer[] styleIds = new Integer[172];
     /**
@@ -332,7 +332,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
             case 2131361892:
                 textView.setPaintFlags(0);
                 textView.invalidate();
-                textView.setTypeface(textView.getTypeface(), 0);
+                textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
                 textView.invalidate();
                 resetToolbarIcons();
                 break;
@@ -514,6 +514,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
      * views are touched.
      */
     public LL_Add_TextActivity() {
+        styleIds[0] = 2131230877;
         styleIds[1] = 2131230824;
         styleIds[2] = 2131230835;
         styleIds[3] = 2131230846;
@@ -685,11 +686,8 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         styleIds[169] = 2131231245;
         styleIds[170] = 2131231246;
         styleIds[171] = 2131231247;
-        // In textureIds, positions 101 to 106 are the six Integer fields and hold null. applyStyle
-        // reads indices 59 and 107, just outside that range. Moving entries so that either index
-        // lands in it would throw a NullPointerException on intValue().
         styleIdsView = styleIds;
-        // The extra texture fields are still unset here, so those slots hold null
+        // Positions 101 to 106 hold the ids the texture gallery shows in its cells 101 to 106.
         textureIds = new Integer[]{2131230861, 2131230869, 2131230870, 2131230871, 2131230872, 2131230873, 2131230874,
                 2131230875, 2131230876, 2131230862, 2131230863, 2131230864, 2131230865, 2131230866, 2131230867,
                 2131230868, 2131231164, 2131231175, 2131231186, 2131231197, 2131231208, 2131231219, 2131231230,
@@ -702,8 +700,8 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 2131231215, 2131231216, 2131231217, 2131231218, 2131231220, 2131231221, 2131231222, 2131231223,
                 2131231224, 2131231225, 2131231226, 2131231227, 2131231228, 2131231229, 2131231231, 2131231232,
                 2131231233, 2131231234, 2131231235, 2131231236, 2131231237, 2131231238, 2131231239, 2131231240,
-                2131231242, 2131231243, 2131231244, 2131231245, 2131231246, 2131231247, sixthExtraTexture,
-                fifthExtraTexture, firstExtraTexture, secondExtraTexture, thirdExtraTexture, fourthExtraTexture,
+                2131231242, 2131231243, 2131231244, 2131231245, 2131231246, 2131231247, 2131230824,
+                2131230869, 2131230846, 2131230855, 2131230856, 2131230857,
                 2131230858, 2131230859, 2131230860, 2131230825, 2131230826, 2131230827, 2131230828, 2131230829,
                 2131230830, 2131230831, 2131230832, 2131230833, 2131230834, 2131230836, 2131230837, 2131230838,
                 2131230839, 2131230840, 2131230841, 2131230842, 2131230843, 2131230844, 2131230845, 2131230847,
@@ -724,17 +722,17 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Fills backgroundLayout's view with a vertical gradient between two colour resources. Any
+     * Fills backgroundLayout's view with a vertical gradient between two colour values. Any
      * failure is swallowed and the previous background stays.
      */
-    public void applyBackgroundGradient(int startColorRes, int endColorRes) {
+    public void applyBackgroundGradient(int startColor, int endColor) {
         try {
             ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
             // The gradient spans textSize*3 px and then repeats. For example, textSize 30 gives 90
             // px bands.
             shapeDrawable.getPaint()
-                    .setShader(new LinearGradient(0.0F, 0.0F, 0.0F, textSize * 3, getResources().getColor(startColorRes),
-                            getResources().getColor(endColorRes), Shader.TileMode.REPEAT));
+                    .setShader(new LinearGradient(0.0F, 0.0F, 0.0F, textSize * 3, startColor,
+                            endColor, Shader.TileMode.REPEAT));
             findViewById(2131362276).setBackgroundDrawable(shapeDrawable);
             findViewById(2131362276).invalidate();
         } catch (Exception ignored) {
@@ -750,6 +748,25 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 .setShader(new LinearGradient(0.0F, 0.0F, 0.0F, textSize * 4,
                         new int[]{getResources().getColor(startColorRes), getResources().getColor(endColorRes)},
                         new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP));
+        textView.invalidate();
+    }
+
+    /**
+     * Colours the text with one colour value: the shader and the per-character spans, which would
+     * hide it, are removed first.
+     */
+    public void applyPrimaryColor(int color) {
+        textView.getPaint().setShader(null);
+        textView.setText(String.valueOf(textView.getText()));
+        textView.setTextColor(color);
+    }
+
+    /**
+     * Like applyTextGradient, but takes two colour values.
+     */
+    public void applyPrimaryGradient(int startColor, int endColor) {
+        textView.getPaint().setShader(new LinearGradient(0.0F, 0.0F, 0.0F, textSize * 4, new int[]{startColor, endColor},
+                new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP));
         textView.invalidate();
     }
 
@@ -835,7 +852,6 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 textView.setTypeface(typeface);
                 backgroundLayout.setBackgroundResource(0);
                 embossed = false;
-                // textureIds[59] is a non-null entry. See the null range noted in the constructor.
                 textureBitmap = BitmapFactory.decodeResource(getResources(), textureIds[59].intValue());
                 textureShader = new BitmapShader(textureBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 // A software layer is set before the BitmapShader is installed, as with the emboss
@@ -919,7 +935,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 }
                 currentColor = colorArray[0];
                 textView.getPaint().setMaskFilter(null);
-                textView.setShadowLayer(0.0F, 0.0F, 0.0F, getResources().getColor(currentColor));
+                textView.setShadowLayer(0.0F, 0.0F, 0.0F, currentColor);
                 textView.invalidate();
                 return;
             case 9:
@@ -935,7 +951,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 }
                 currentColor = colorArray[0];
                 textView.getPaint().setMaskFilter(null);
-                textView.setShadowLayer(0.0F, 0.0F, 0.0F, getResources().getColor(currentColor));
+                textView.setShadowLayer(0.0F, 0.0F, 0.0F, currentColor);
                 textView.invalidate();
                 return;
             case 10:
@@ -974,7 +990,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 }
                 currentColor = colorArray[0];
                 textView.getPaint().setMaskFilter(null);
-                textView.setShadowLayer(0.0F, 0.0F, 0.0F, getResources().getColor(currentColor));
+                textView.setShadowLayer(0.0F, 0.0F, 0.0F, currentColor);
                 textView.invalidate();
                 return;
             case 13:
@@ -996,7 +1012,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 }
                 currentColor = colorArray[0];
                 textView.getPaint().setMaskFilter(null);
-                textView.setShadowLayer(0.0F, 0.0F, 0.0F, getResources().getColor(currentColor));
+                textView.setShadowLayer(0.0F, 0.0F, 0.0F, currentColor);
                 textView.invalidate();
                 return;
             case 14:
@@ -1004,8 +1020,6 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 textView.setTypeface(typeface);
                 embossed = true;
                 backgroundLayout.setBackgroundResource(0);
-                // Index 107 is the first entry after the null slots 101 to 106; one position lower
-                // would be null.
                 textureBitmap = BitmapFactory.decodeResource(getResources(), textureIds[107].intValue());
                 textureShader = new BitmapShader(textureBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 textView.setLayerType(1, null);

@@ -1,0 +1,6 @@
+// Stand-in for the GPU image-filter library's two-input blend filter used with a picked photo
+// (a shader pass, which can't run here).
+package _b;
+
+public class a_2 extends h_2 {
+}

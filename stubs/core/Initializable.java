@@ -1,0 +1,7 @@
+// Stand-in for the image loader's hook for resources that do preparation work once loaded.
+package core;
+
+public interface Initializable {
+
+    void initialize();
+}
