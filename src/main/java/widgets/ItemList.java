@@ -31,11 +31,11 @@ public class ItemList<T> extends ListView {
         setOnItemClickListener(new ClickRelay(this, listener));
     }
 
-    private static class ClickRelay implements AdapterView.OnItemClickListener {
-        private final ItemList<?> list;
-        private final OnItemClickListener listener;
+    public static class ClickRelay implements AdapterView.OnItemClickListener {
+        public final ItemList<?> list;
+        public final OnItemClickListener listener;
 
-        ClickRelay(ItemList<?> list, OnItemClickListener listener) {
+        public ClickRelay(ItemList<?> list, OnItemClickListener listener) {
             this.list = list;
             this.listener = listener;
         }

@@ -32,11 +32,6 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
     private static class NoFill implements Runnable {
         private final Ad ad;
         private final InterstitialAdListener listener;

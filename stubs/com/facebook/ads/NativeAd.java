@@ -27,11 +27,6 @@ public class NativeAd implements Ad {
         }
     }
 
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
     public void unregisterView() {
     }
 

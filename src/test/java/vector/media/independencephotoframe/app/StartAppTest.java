@@ -2,6 +2,7 @@ package vector.media.independencephotoframe.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import vector.media.independencephotoframe.app.SplashExit.activities.SplashScreen;
 
 /**
  * Starts the app the way its launcher does: the manifest's launcher activity, then the screen it
@@ -38,8 +40,10 @@ public class StartAppTest {
         Activity splash = start(launch);
         shoot(splash, "1-launcher");
 
-        // the splash goes on by itself after its delay
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // the splash goes on by itself after its delay, not before (shoot has idled 100 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreen.SPLASH_DELAY - 200));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(splash.isFinishing());

@@ -95,7 +95,7 @@ public class CreationsTest {
         idle(10);
         assertFalse(f.exists());
         assertEquals(0, MyCreationActivity.imagePaths.size());
-        assertEquals(0, ((GridView) a.findViewById(R.id.creations_grid)).getAdapter().getCount());
+        assertEquals(0, ((GridView) a.findViewById(R.id.creations_grid)).getChildCount());
         assertEquals(View.VISIBLE, MyCreationActivity.getEmptyView(a).getVisibility());
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.callbacks.SplashInterstitialAdListener;
@@ -55,20 +56,11 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void launcherOpensHomeAfterItsDelayAndCloses() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        idle(SplashScreen.SPLASH_DELAY - 100);
-        assertNull(next(splash));
-        idle(200);
-        assertEquals(SplashActivity.class, next(splash));
-        assertTrue(splash.isFinishing());
-    }
-
-    @Test
     public void startGoesOnAtOnceWithoutAdAndAfterAClosedAd() {
         SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertSame(home.interstitialAd, AppUtils.interstitialAd);
-        idle(100); // the interstitial reports no fill: nothing opens
+        idle(100); // the interstitial reports no fill: only logged, nothing opens
+        assertEquals(1, ShadowLog.getLogsForTag("dsityadmobintr").size());
         assertNull(next(home));
 
         home.findViewById(R.id.home_start).performClick();
@@ -118,6 +110,7 @@ public class HomeScreensTest {
     public void nativeAdBoxStaysEmptyOnErrorAndBindsALoadedAd() {
         SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(100); // no fill: only logged
+        assertEquals(1, ShadowLog.getLogsForTag("hik's").size());
         assertEquals(0, home.adContainer.getChildCount());
 
         new SplashNativeAdListener(home, home.nativeAd, home, home.adContainer).onAdLoaded(home.nativeAd);
