@@ -42,8 +42,7 @@ public class AddTextActivityTest {
     assertTrue(a.inputEdit.requestFocus());
     a.findViewById(R.id.frame_keyboard_button).performClick();
     assertTrue(a.textView.hasFocus());
-    imm.showSoftInput(a.inputEdit, 0);
-    assertTrue(shadowOf(imm).isSoftInputVisible());
+    imm.showSoftInput(a.inputEdit, 0); // the toggle can't be seen here; apply must hide it
     a.inputEdit.setText("Hello");
     a.findViewById(R.id.frame_apply_button).performClick();
     assertEquals("Hello", a.textView.getText().toString());

@@ -160,7 +160,11 @@ public class MainActivityTest {
     public void colourBarsMakeOneFilterFromAllFour() {
         a.seek_brightness.setProgress(50);
         a.seek_contrast.setProgress(30);
-        assertArrayEquals(matrix(ColorFilterUtil.createColorFilter(50, 30, 0, 0)), matrix(a.previewImage.getColorFilter()), 1e-4f);
+        float[] m = matrix(a.previewImage.getColorFilter());
+        // contrast 30 scales each channel by 1.3 about middle grey, brightness 50 adds 50
+        assertEquals(1.3f, m[0], 1e-4f);
+        assertEquals(127.5f * (1 - 1.3f) + 50, m[4], 1e-3f);
+        assertArrayEquals(matrix(ColorFilterUtil.createColorFilter(50, 30, 0, 0)), m, 1e-4f);
         a.seek_temprature.setProgress(10);
         a.seek_saturation.setProgress(20);
         assertArrayEquals(matrix(ColorFilterUtil.createColorFilter(50, 30, 10, 20)), matrix(a.previewImage.getColorFilter()), 1e-4f);
