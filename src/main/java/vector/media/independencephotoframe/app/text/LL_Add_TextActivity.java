@@ -1168,12 +1168,10 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case 2131361860:
-                textSize = progress;
                 // Progress 0..100 maps to alpha 0.0..1.0. For example, 50 gives 0.5.
                 backgroundLayout.setAlpha(progress / 100.0F);
                 return;
             case 2131362134:
-                textSize = progress;
                 backgroundLayout.setPadding(progress, progress, progress, progress);
                 return;
             case 2131362185:

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LLAddTextActivityTest {
@@ -192,5 +193,15 @@ public class LLAddTextActivityTest {
         ((SeekBar) a.findViewById(2131362203)).setProgress(100);
         assertEquals(11f, text.getShadowRadius(), 0);
         assertEquals(10f, text.getShadowDx(), 0);
+    }
+
+    @Test
+    public void paddingAndBackgroundBarsKeepTheGradientsTextSize() {
+        ((SeekBar) a.findViewById(2131362185)).setProgress(40);
+        ((SeekBar) a.findViewById(2131362134)).setProgress(12);
+        ((SeekBar) a.findViewById(2131361860)).setProgress(30);
+        assertEquals(40, a.textSize);
+        tap(2131362000, 4);
+        assertEquals(160f, (float) ReflectionHelpers.getField(text.getPaint().getShader(), "mY1"), 0);
     }
 }
