@@ -17,14 +17,15 @@ public class RotatePanelClickListener implements View.OnClickListener {
       AddTextActivity.hideKeyboard(this.activity);
       this.activity.hidePanels();
       PanelAnimator.animate(this.activity, 2131099747, this.activity.rotateTabButton);
-      // The rotate panel opens only when it is GONE (8), and the text, frame, colour and width
-      // panels are hidden. Otherwise nothing more changes.
+      // The rotate panel opens only when it is GONE (8), and the other five panels are hidden.
+      // Otherwise nothing more changes.
       if (this.activity.rotatePanel.getVisibility() == 8) {
          this.activity.rotatePanel.setVisibility(0);
          this.activity.textPanel.setVisibility(8);
          this.activity.framePanel.setVisibility(8);
          this.activity.colorPanel.setVisibility(8);
          this.activity.widthPanel.setVisibility(8);
+         this.activity.sizePanel.setVisibility(8);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -21,8 +22,11 @@ public class WebPageClient extends WebViewClient {
         if (str.startsWith("http:") || str.startsWith("https:")) {
             return false;
         }
-        // hand non-web links to an external app
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        // hand non-web links to an external app; when no app takes the link, the page stays
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        } catch (ActivityNotFoundException ignored) {
+        }
         // True tells the WebView not to load this URL, since another app was asked to open it.
         return true;
     }

@@ -34,8 +34,8 @@ import editor.EditorState;
 import base.BaseActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Random;
 
 import app.text.listeners.PositionClickListener;
@@ -64,7 +64,8 @@ import app.text.listeners.ShadowColorClickListener;
  */
 public class LL_Add_TextActivity extends BaseActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     /**
-     * Static, so it holds the view of whichever instance of this screen last ran onCreate.
+     * Static, so it holds the view of whichever instance of this screen last ran onCreate, until
+     * that instance is destroyed.
      */
     public static TextView textView;
     public static int[] currentPalette;
@@ -256,12 +257,15 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
             // Done button.
             case 2131361885:
                 // The layer is rendered to tempFile before the empty check, so the file is
-                // rewritten even when the toast is shown and the screen stays open.
-                captureTextLayer();
+                // rewritten even when the toast is shown and the screen stays open. It gives null
+                // when the file could not be written.
+                Bitmap layer = captureTextLayer();
                 // Emptiness is judged on textPreview, which is only changed through the edit
                 // dialog. Styles that rewrite textView alone do not affect this check.
                 if (textPreview.getText().toString().length() == 0) {
                     Toast.makeText(activity, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else if (layer == null) {
+                    Toast.makeText(activity, "Could not save the text", Toast.LENGTH_SHORT).show();
                 } else {
                     // The bitmap is decoded back from the file just written, so the result holds
                     // the PNG content of tempFile and not the live drawing cache. decodeFile gives
@@ -487,8 +491,8 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
             try {
                 // Opening a FileOutputStream creates the file or truncates an existing one to zero
                 // length.
-                new FileOutputStream(tempFile);
-            } catch (FileNotFoundException e) {
+                new FileOutputStream(tempFile).close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
@@ -1152,6 +1156,9 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
             }
         } catch (Exception ignored) {
         }
+        if (textView != null && textView.getContext() == this) {
+            textView = null;
+        }
         super.onDestroy();
     }
 
@@ -1239,7 +1246,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Renders textLayout into its drawing cache, writes that bitmap to tempFile as PNG and returns
-     * it.
+     * it, or null when tempFile cannot be written.
      */
     public Bitmap captureTextLayer() {
         // The drawing cache must be enabled before getDrawingCache can hand back a bitmap.
@@ -1247,12 +1254,13 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // Lays the view out at its measured size so the cache covers the whole layer.
         textLayout.layout(0, 0, textLayout.getMeasuredWidth(), textLayout.getMeasuredHeight());
         Bitmap drawingCache = textLayout.getDrawingCache(true);
-        try {
+        try (FileOutputStream out = new FileOutputStream(tempFile)) {
             // PNG is lossless, so the quality value 90 has no effect. Writing through a new stream
             // overwrites the previous content of the file.
-            drawingCache.compress(Bitmap.CompressFormat.PNG, 90, new FileOutputStream(tempFile));
-        } catch (FileNotFoundException e) {
+            drawingCache.compress(Bitmap.CompressFormat.PNG, 90, out);
+        } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return drawingCache;
     }

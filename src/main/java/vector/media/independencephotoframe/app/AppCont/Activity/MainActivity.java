@@ -419,7 +419,13 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
         try {
             bitmap = BitmapFactory.decodeStream(istr);
         } catch (OutOfMemoryError e) {
-            // retry once after running out of memory
+            // retry once after running out of memory, on a new stream: the first one is read
+            try {
+                istr.close();
+                istr = assetManager.open(filePath);
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
             bitmap = BitmapFactory.decodeStream(istr);
 
         }

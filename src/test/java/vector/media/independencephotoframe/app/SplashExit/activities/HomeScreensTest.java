@@ -99,6 +99,9 @@ public class HomeScreensTest {
         Intent view = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("mailto:someone@example.com"), view.getData());
+        shadowOf(page.getApplication()).checkActivities(true); // no app takes the link
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "mailto:someone@example.com"));
+        assertNull(next(page));
 
         client.onPageFinished(page.webView, page.getString(R.string.home_web_url));
         assertFalse(page.progressDialog.isShowing());
