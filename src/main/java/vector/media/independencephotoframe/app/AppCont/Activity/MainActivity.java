@@ -1,13 +1,17 @@
 package vector.media.independencephotoframe.app.AppCont.Activity;
 
-import Zb.d_2;
-import Zb.i_2;
+import gpuimage.GPUImage;
+import gpuimage.GPUImageRenderer;
 
-import _b.c_2;
-import _b.e_2;
-import _b.f_2;
-import _b.h_2;
+import gpuimage.filter.GPUImageFilter;
+import gpuimage.filter.GPUImageFilterGroup;
+import gpuimage.filter.GPUImageIntensityBlendFilter;
+import gpuimage.filter.GPUImageLeakBlendFilter;
+import gpuimage.filter.GPUImagePhotoBlendFilter;
+import gpuimage.filter.GPUImageTwoInputFilter;
+import gpuimage.filter.SetFloatTask;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -50,8 +54,6 @@ import filters.PassThroughFilter;
 
 import com.facebook.ads.InterstitialAd;
 
-import e.m_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ import listener.OnFrameSelectedListener;
 import vector.media.independencephotoframe.app.HorizontalListView;
 import vector.media.independencephotoframe.app.R;
 
-public class MainActivity extends m_2 implements OnFrameSelectedListener {
+public class MainActivity extends Activity implements OnFrameSelectedListener {
 
     public static int filterIndex = -1;
     public static int leakIndex = -1;
@@ -73,7 +75,7 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
     public com.facebook.ads.InterstitialAd interstitialAd;
     public TextView titleText;
     public HorizontalListView filterList, leakList;
-    public d_2 gpuImage;
+    public GPUImage gpuImage;
     public Animation slideInAnimation;
     public ArrayList<String> filterNames;
     public ArrayList<String> thumbNames;
@@ -94,7 +96,7 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
      */
     public void applyEffects(Context context) {
         // Create a new group to hold effects
-        List<c_2> filters = new ArrayList<>();
+        List<GPUImageFilter> filters = new ArrayList<>();
 
         boolean applied = false;
         // filterIndex indexes filterNames, the listing of the "filters" asset folder, so it must
@@ -102,13 +104,13 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
         // outlives this activity.
         if (filterIndex >= 1) {
             // Blend the chosen filter texture at the current intensity
-            e_2 blendFilter = new e_2();
+            GPUImageIntensityBlendFilter blendFilter = new GPUImageIntensityBlendFilter();
             // Takes the intensity committed in onBackPressed, not the live seek-bar value.
-            blendFilter.o = this.filterIntensity;
+            blendFilter.intensity = this.filterIntensity;
             // Update the filter with the chosen intensity
-            blendFilter.a(new _b.b_2(blendFilter, blendFilter.n, blendFilter.o));
+            blendFilter.runOnDraw(new SetFloatTask(blendFilter, blendFilter.intensityLocation, blendFilter.intensity));
             Bitmap filterBitmap = this.loadBitmapFromAssets("filters/" + (String) this.filterNames.get(filterIndex));
-            blendFilter.a(filterBitmap);
+            blendFilter.setBitmap(filterBitmap);
             filters.add(blendFilter);
             applied = true;
         } else if (filterIndex == 0) {
@@ -119,9 +121,9 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
 
         // The leak is added after the filter, so it sits later in the chain.
         if (leakIndex >= 1) {
-            f_2 leakFilter = new f_2();
+            GPUImageLeakBlendFilter leakFilter = new GPUImageLeakBlendFilter();
             Bitmap leakBitmap = this.loadBitmapFromAssets("leaks/" + (String) this.leakNames.get(leakIndex));
-            leakFilter.a(leakBitmap);
+            leakFilter.setBitmap(leakBitmap);
             filters.add(leakFilter);
             applied = true;
         } else if (leakIndex == 0) {
@@ -133,13 +135,13 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
         if (applied) {
             // A new group replaces the previous one, so earlier selections are not stacked on
             // repeated calls.
-            this.gpuImage.e = new _b.d_2(filters);
-            this.gpuImage.a.a(this.gpuImage.e);
-            this.gpuImage.a();
+            this.gpuImage.filter = new GPUImageFilterGroup(filters);
+            this.gpuImage.renderer.setFilter(this.gpuImage.filter);
+            this.gpuImage.requestRender();
             try {
-                // Renders from gpuImage.f, the source photo set in onCreate, so every call starts
-                // from the unedited image.
-                Bitmap forBitmap = this.gpuImage.a(gpuImage.f, false);
+                // Renders from gpuImage.currentBitmap, the source photo set in onCreate, so every
+                // call starts from the unedited image.
+                Bitmap forBitmap = this.gpuImage.getBitmapWithFilterApplied(gpuImage.currentBitmap, false);
                 this.previewImage.setImageBitmap(forBitmap);
             } catch (OutOfMemoryError oome) {
                 // On out-of-memory the preview keeps its previous bitmap.
@@ -158,7 +160,7 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
             try {
                 Bitmap secondPhoto = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
                 Bitmap leak = BitmapFactory.decodeResource(this.getResources(), 2131231138);
-                d_2.a_2 scaleType = d_2.a_2.CENTER_CROP;
+                GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_CROP;
                 int glSupported = 0;
                 // reqGlEsVersion keeps the major version in the upper 16 bits, so 131072 = 0x20000
                 // means 2.0, as the exception message states.
@@ -169,15 +171,15 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
                 if (glSupported == 0) {
                     throw new IllegalStateException("OpenGL ES 2.0 is not supported on this phone.");
                 } else {
-                    c_2 baseFilter = new c_2();
+                    GPUImageFilter baseFilter = new GPUImageFilter();
 
-                    i_2 renderer = new i_2(baseFilter);
-                    h_2 filter1 = new _b.a_2();
+                    GPUImageRenderer renderer = new GPUImageRenderer(baseFilter);
+                    GPUImageTwoInputFilter photoBlendFilter = new GPUImagePhotoBlendFilter();
                     // centerCrop takes height before width. The leak image is cropped to the
                     // photo's size so both layers line up.
-                    filter1.a(this.centerCrop(leak, secondPhoto.getHeight(), secondPhoto.getWidth()));
-                    renderer.a(secondPhoto, false);
-                    renderer.a(filter1);
+                    photoBlendFilter.setBitmap(this.centerCrop(leak, secondPhoto.getHeight(), secondPhoto.getWidth()));
+                    renderer.setImageBitmap(secondPhoto, false);
+                    renderer.setFilter(photoBlendFilter);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -302,13 +304,13 @@ public class MainActivity extends m_2 implements OnFrameSelectedListener {
         this.slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_down_info);
         AnimationUtils.loadAnimation(this, R.anim.slide_up_info);
         this.previewImage = (ImageView) this.findViewById(R.id.previewImage);
-        this.gpuImage = new d_2(this);
+        this.gpuImage = new GPUImage(this);
 
         // EditorState.firstBitmap must already hold the photo. It becomes gpuImage's source and
         // the initial preview.
-        this.gpuImage.f = EditorState.firstBitmap;
-        this.gpuImage.a.a(EditorState.firstBitmap, false);
-        this.gpuImage.a();
+        this.gpuImage.currentBitmap = EditorState.firstBitmap;
+        this.gpuImage.renderer.setImageBitmap(EditorState.firstBitmap, false);
+        this.gpuImage.requestRender();
 
         this.previewImage.setImageBitmap(EditorState.firstBitmap);
 

@@ -29,9 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import _b.c_2;
-import _b.e_2;
-import _b.f_2;
+import gpuimage.filter.GPUImageFilter;
+import gpuimage.filter.GPUImageFilterGroup;
+import gpuimage.filter.GPUImageIntensityBlendFilter;
+import gpuimage.filter.GPUImageLeakBlendFilter;
 import editor.EditorState;
 import filter.ColorFilterUtil;
 import filters.PassThroughFilter;
@@ -69,8 +70,8 @@ public class MainActivityTest {
         idle(500);
     }
 
-    List<c_2> chain() {
-        return ((_b.d_2) a.gpuImage.e).filters;
+    List<GPUImageFilter> chain() {
+        return ((GPUImageFilterGroup) a.gpuImage.filter).filters;
     }
 
     static int colour(View v) {
@@ -99,9 +100,9 @@ public class MainActivityTest {
         tap(a.filterList, 2);
         assertEquals(2, MainActivity.filterIndex);
         assertEquals(100, a.intensitySeekBar.getProgress());
-        e_2 blend = (e_2) chain().get(0);
+        GPUImageIntensityBlendFilter blend = (GPUImageIntensityBlendFilter) chain().get(0);
         assertEquals(0xFF4FC3F7, blend.bitmap.getPixel(0, 0)); // filters/02_cool.png
-        assertEquals(1.0F, blend.o, 0);
+        assertEquals(1.0F, blend.intensity, 0);
         assertEquals(1, chain().size());
         idle(500);
         for (int i = 0; i < a.filterList.getChildCount(); i++) {
@@ -117,7 +118,7 @@ public class MainActivityTest {
         tap(a.leakList, 1);
         assertEquals(1, MainActivity.leakIndex);
         assertTrue(chain().get(0) instanceof PassThroughFilter);
-        assertEquals(0xFFFFB300, ((f_2) chain().get(1)).bitmap.getPixel(0, 0)); // leaks/01_amber.png
+        assertEquals(0xFFFFB300, ((GPUImageLeakBlendFilter) chain().get(1)).bitmap.getPixel(0, 0)); // leaks/01_amber.png
         assertSame(photo, ((BitmapDrawable) a.previewImage.getDrawable()).getBitmap());
     }
 
@@ -137,13 +138,13 @@ public class MainActivityTest {
 
         tap(a.filterList, 1);
         a.applyButton.performClick();
-        assertEquals(0.4F, ((e_2) chain().get(0)).o, 1e-6);
+        assertEquals(0.4F, ((GPUImageIntensityBlendFilter) chain().get(0)).intensity, 1e-6);
         assertEquals(View.GONE, a.adjustPanel.getVisibility());
 
         tap(a.filterList, 1);
         a.intensitySeekBar.setProgress(70);
         a.onBackPressed();
-        assertEquals(0.7F, ((e_2) chain().get(0)).o, 1e-6);
+        assertEquals(0.7F, ((GPUImageIntensityBlendFilter) chain().get(0)).intensity, 1e-6);
         assertEquals(View.VISIBLE, a.filterList.getVisibility());
         assertFalse(a.isFinishing());
         a.onBackPressed();

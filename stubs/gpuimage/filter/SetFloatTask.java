@@ -1,12 +1,12 @@
 // Stand-in for the GPU image-filter library's task that sets one float uniform of a filter.
-package _b;
+package gpuimage.filter;
 
-public class b_2 implements Runnable {
-    public c_2 filter;
+public class SetFloatTask implements Runnable {
+    public GPUImageFilter filter;
     public int location;
     public float value;
 
-    public b_2(c_2 filter, int location, float value) {
+    public SetFloatTask(GPUImageFilter filter, int location, float value) {
         this.filter = filter;
         this.location = location;
         this.value = value;
@@ -14,6 +14,6 @@ public class b_2 implements Runnable {
 
     @Override
     public void run() {
-        this.filter.a(this.location, this.value);
+        this.filter.setFloat(this.location, this.value);
     }
 }

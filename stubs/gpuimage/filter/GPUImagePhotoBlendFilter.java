@@ -1,6 +1,6 @@
 // Stand-in for the GPU image-filter library's two-input blend filter used with a picked photo
 // (a shader pass, which can't run here).
-package _b;
+package gpuimage.filter;
 
-public class a_2 extends h_2 {
+public class GPUImagePhotoBlendFilter extends GPUImageTwoInputFilter {
 }

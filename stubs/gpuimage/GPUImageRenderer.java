@@ -1,24 +1,24 @@
 // Stand-in for the GPU image-filter library's renderer (an OpenGL surface renderer, which can't
 // run here). It keeps the filter and the picture it is given.
-package Zb;
+package gpuimage;
 
-import _b.c_2;
+import gpuimage.filter.GPUImageFilter;
 
 import android.graphics.Bitmap;
 
-public class i_2 {
-    public c_2 filter;
+public class GPUImageRenderer {
+    public GPUImageFilter filter;
     public Bitmap bitmap;
 
-    public i_2(c_2 filter) {
+    public GPUImageRenderer(GPUImageFilter filter) {
         this.filter = filter;
     }
 
-    public void a(c_2 filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 
-    public void a(Bitmap bitmap, boolean recycle) {
+    public void setImageBitmap(Bitmap bitmap, boolean recycle) {
         this.bitmap = bitmap;
     }
 }

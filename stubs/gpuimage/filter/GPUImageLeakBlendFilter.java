@@ -1,6 +1,6 @@
 // Stand-in for the GPU image-filter library's blend filter that lays a light-leak picture over
 // the photo (a shader pass, which can't run here).
-package _b;
+package gpuimage.filter;
 
-public class f_2 extends h_2 {
+public class GPUImageLeakBlendFilter extends GPUImageTwoInputFilter {
 }
