@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import editor.EditorState;
-import editor.FrameEditorListener;
-import editor.FrameEditorListener2;
+import editor.TextFrameListener;
+import editor.StyledTextFrameListener;
 import vector.media.independencephotoframe.app.R;
 import vector.media.independencephotoframe.app.SplashExit.activities.ShareActivity;
 import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
@@ -43,14 +43,6 @@ public class FrameEditor extends Activity {
       container = (FrameLayout) findViewById(R.id.frame_container);
       imageView = (ImageView) findViewById(R.id.frame_image);
       showPicture();
-   }
-
-   public static ArrayList<EditableFrameView> getFrames(FrameEditor editor) {
-      return editor.frames;
-   }
-
-   public static FrameLayout getContainer(FrameEditor editor) {
-      return editor.container;
    }
 
    public void showPicture() {
@@ -87,12 +79,12 @@ public class FrameEditor extends Activity {
          frame.setBitmap(EditorState.textBitmap);
          if (requestCode == 1) {
             frame.setAlpha(EditorState.opacity / 255.0F);
-            frame.setFrameViewListener(new FrameEditorListener(this, frame));
+            frame.setFrameViewListener(new TextFrameListener(this, frame));
          } else {
-            frame.setFrameViewListener(new FrameEditorListener2(this, frame));
+            frame.setFrameViewListener(new StyledTextFrameListener(this, frame));
          }
          leaveEdit();
-         container.addView(frame, new FrameLayout.LayoutParams(-1, -1));
+         container.addView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
          frames.add(frame);
          selectedFrame = frame;
          frame.setInEdit(true);

@@ -4,11 +4,11 @@ import widget.EditableFrameView;
 
 import vector.media.independencephotoframe.app.AppCont.Activity.FrameEditor;
 
-public class FrameEditorListener2 implements EditableFrameView.FrameViewListener {
+public class StyledTextFrameListener implements EditableFrameView.FrameViewListener {
    public final FrameEditor editor;
    public final EditableFrameView frame;
 
-   public FrameEditorListener2(FrameEditor editor, EditableFrameView frame) {
+   public StyledTextFrameListener(FrameEditor editor, EditableFrameView frame) {
       this.editor = editor;
       this.frame = frame;
    }
@@ -17,18 +17,18 @@ public class FrameEditorListener2 implements EditableFrameView.FrameViewListener
    public void onDelete() {
       // Removes the frame bound at construction, from both the list and the container, not a frame
       // passed in.
-      FrameEditor.getFrames(this.editor).remove(this.frame);
-      FrameEditor.getContainer(this.editor).removeView(this.frame);
+      this.editor.frames.remove(this.frame);
+      this.editor.container.removeView(this.frame);
    }
 
    @Override
    public void onMoveToEnd(EditableFrameView frameView) {
       // frameView must be in the list, or indexOf gives -1 and remove throws. A frame already last
       // stays where it is.
-      int index = FrameEditor.getFrames(this.editor).indexOf(frameView);
-      if (index != FrameEditor.getFrames(this.editor).size() - 1) {
-         frameView = (EditableFrameView)FrameEditor.getFrames(this.editor).remove(index);
-         FrameEditor.getFrames(this.editor).add(FrameEditor.getFrames(this.editor).size(), frameView);
+      int index = this.editor.frames.indexOf(frameView);
+      if (index != this.editor.frames.size() - 1) {
+         frameView = this.editor.frames.remove(index);
+         this.editor.frames.add(this.editor.frames.size(), frameView);
       }
 
    }
