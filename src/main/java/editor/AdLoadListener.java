@@ -27,15 +27,15 @@ public class AdLoadListener implements InterstitialAdListener {
    @Override
    public void onError(Ad ad, AdError adError) {
       // No ad to wait for: the loading dialog closes at once.
-      MainActivity.getProgressDialog(activity).dismiss();
+      activity.pDialog.dismiss();
    }
 
    @Override
    public void onAdLoaded(Ad ad) {
       // The dialog closes right before the ad shows.
-      if (MainActivity.getInterstitialAd(activity) != null && MainActivity.getInterstitialAd(activity).isAdLoaded()) {
-         MainActivity.getProgressDialog(activity).dismiss();
-         MainActivity.getInterstitialAd(activity).show();
+      if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
+         activity.pDialog.dismiss();
+         activity.interstitialAd.show();
       }
    }
 

@@ -9,14 +9,14 @@ public class ColorFilterUtil {
     /**
      * One colour filter from the four bar values, each 0..100; 0 on all four leaves the picture
      * as it is. At 100: brightness adds 100 to each channel, contrast doubles the distance from
-     * middle grey, hue (the temperature bar) warms the picture (red x1.3, blue x0.7) and
+     * middle grey, temperature warms the picture (red x1.3, blue x0.7) and
      * saturation doubles the colour strength.
      */
-    public static ColorFilter createColorFilter(int brightness, int contrast, int hue, int saturation) {
+    public static ColorFilter createColorFilter(int brightness, int contrast, int temperature, int saturation) {
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(1.0F + saturation / 100.0F);
 
-        float warm = 0.3F * hue / 100.0F;
+        float warm = 0.3F * temperature / 100.0F;
         matrix.postConcat(new ColorMatrix(new float[] {
                 1.0F + warm, 0, 0, 0, 0,
                 0, 1.0F, 0, 0, 0,

@@ -37,16 +37,16 @@ import android.widget.TextView;
 import adapter.ColorAdapter;
 import adapter.PositionAdapter;
 
-import editor.ShowPanelClickListener;
-import editor.ResetAndShowPanelClickListener;
+import editor.CancelIntensityClickListener;
+import editor.ApplyIntensityClickListener;
 import editor.FilterItemClickListener;
 import editor.PositionItemClickListener;
-import editor.ColorFilterSeekListener;
-import editor.ColorFilterSeekListener2;
-import editor.ColorFilterSeekListener3;
-import editor.ColorFilterSeekListener4;
+import editor.BrightnessSeekListener;
+import editor.SaturationSeekListener;
+import editor.ContrastSeekListener;
+import editor.TemperatureSeekListener;
 import editor.EditorState;
-import editor.SplashTimeoutRunnable;
+import editor.DismissLoadingDialogRunnable;
 import editor.AdLoadListener;
 import editor.IntensitySeekListener;
 
@@ -69,10 +69,10 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
 
     public static int filterIndex = -1;
     public static int leakIndex = -1;
-    public ImageView zoomOutButton, applyButton;
-    public SeekBar seek_brightness, seek_saturation, seek_contrast, seek_temprature;
+    public ImageView closeIntensityButton, applyIntensityButton;
+    public SeekBar seek_brightness, seek_saturation, seek_contrast, seek_temperature;
     public ProgressDialog pDialog;
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView titleText;
     public HorizontalListView filterList, leakList;
     public GPUImage gpuImage;
@@ -81,14 +81,14 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
     public ArrayList<String> thumbNames;
     public ArrayList<String> leakNames;
     public LinearLayout filterOptionsPanel;
-    public LinearLayout filterPanel;
+    public LinearLayout contrastPanel;
     public LinearLayout adjustPanel;
     public ImageView previewImage;
-    public LinearLayout brightnessOptionsPanel;
     public LinearLayout brightnessPanel;
     public LinearLayout saturationPanel;
+    public LinearLayout temperaturePanel;
     public SeekBar intensitySeekBar;
-    public LinearLayout contrastPanel;
+    public LinearLayout leakPanel;
 
     /**
      * Builds the effect chain from the two static selections. A value of -1 adds nothing, 0 adds a
@@ -109,7 +109,7 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
             blendFilter.intensity = this.filterIntensity;
             // Update the filter with the chosen intensity
             blendFilter.runOnDraw(new SetFloatTask(blendFilter, blendFilter.intensityLocation, blendFilter.intensity));
-            Bitmap filterBitmap = this.loadBitmapFromAssets("filters/" + (String) this.filterNames.get(filterIndex));
+            Bitmap filterBitmap = this.loadBitmapFromAssets("filters/" + this.filterNames.get(filterIndex));
             blendFilter.setBitmap(filterBitmap);
             filters.add(blendFilter);
             applied = true;
@@ -122,7 +122,7 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         // The leak is added after the filter, so it sits later in the chain.
         if (leakIndex >= 1) {
             GPUImageLeakBlendFilter leakFilter = new GPUImageLeakBlendFilter();
-            Bitmap leakBitmap = this.loadBitmapFromAssets("leaks/" + (String) this.leakNames.get(leakIndex));
+            Bitmap leakBitmap = this.loadBitmapFromAssets("leaks/" + this.leakNames.get(leakIndex));
             leakFilter.setBitmap(leakBitmap);
             filters.add(leakFilter);
             applied = true;
@@ -153,8 +153,8 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 111 is the request code this result is matched against.
-        if (requestCode == 111 && resultCode == -1 && data != null && data.getData() != null) {
+        // 111 is the request code this result is matched against.
+        if (requestCode == 111 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri imageUri = data.getData();
 
             try {
@@ -195,11 +195,9 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         switch (v.getId()) {
             case R.id.done:
                 // Snapshot the preview and pass it on to the frame editor
-                View v1 = previewImage;
-                Bitmap b = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas c = new Canvas(b);
-                v1.draw(c);
-                EditorState.firstBitmap = b;
+                Bitmap snapshot = Bitmap.createBitmap(previewImage.getWidth(), previewImage.getHeight(), Bitmap.Config.ARGB_8888);
+                previewImage.draw(new Canvas(snapshot));
+                EditorState.firstBitmap = snapshot;
                 startActivity(new Intent(this, FrameEditor.class));
                 break;
 
@@ -207,26 +205,24 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
                 finish();
                 break;
             case R.id.btnTabResize:
-                // The tab that gets highlighted and the panel that gets shown are paired here and
-                // not by matching names. Keep each pair together when editing.
                 selectTab(this.saturationTabButton);
-                hideOptionPanels(this.brightnessPanel);
+                hideOptionPanels(this.saturationPanel);
                 break;
             case R.id.btnTabColor:
                 selectTab(this.brightnessTabButton);
-                hideOptionPanels(this.brightnessOptionsPanel);
+                hideOptionPanels(this.brightnessPanel);
                 break;
             case R.id.btnTabTexture:
                 selectTab(this.contrastTabButton);
-                hideOptionPanels(this.filterPanel);
+                hideOptionPanels(this.contrastPanel);
                 break;
             case R.id.btnTabBackground:
                 selectTab(this.leakTabButton);
-                hideOptionPanels(this.contrastPanel);
+                hideOptionPanels(this.leakPanel);
                 break;
             case R.id.btn_temperature:
-                selectTab(this.hueTabButton);
-                hideOptionPanels(this.saturationPanel);
+                selectTab(this.temperatureTabButton);
+                hideOptionPanels(this.temperaturePanel);
                 break;
             case R.id.btnTabFilter:
                 selectTab(this.filterTabButton);
@@ -242,7 +238,7 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
     public ImageView filterTabButton;
     public ImageView contrastTabButton;
     public ImageView brightnessTabButton;
-    public ImageView hueTabButton;
+    public ImageView temperatureTabButton;
 
     /**
      * Hides all six option panels and then shows the argument, so exactly one of them stays
@@ -250,11 +246,11 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
      */
     public final void hideOptionPanels(View showThisPanel) {
         this.filterOptionsPanel.setVisibility(View.GONE);
-        this.brightnessOptionsPanel.setVisibility(View.GONE);
-        this.filterPanel.setVisibility(View.GONE);
         this.brightnessPanel.setVisibility(View.GONE);
-        this.saturationPanel.setVisibility(View.GONE);
         this.contrastPanel.setVisibility(View.GONE);
+        this.saturationPanel.setVisibility(View.GONE);
+        this.temperaturePanel.setVisibility(View.GONE);
+        this.leakPanel.setVisibility(View.GONE);
         showThisPanel.setVisibility(View.VISIBLE);
     }
 
@@ -266,7 +262,7 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         this.brightnessTabButton.setColorFilter(this.getResources().getColor(2131100017));
         this.contrastTabButton.setColorFilter(this.getResources().getColor(2131100017));
         this.saturationTabButton.setColorFilter(this.getResources().getColor(2131100017));
-        this.hueTabButton.setColorFilter(this.getResources().getColor(2131100017));
+        this.temperatureTabButton.setColorFilter(this.getResources().getColor(2131100017));
         this.leakTabButton.setColorFilter(this.getResources().getColor(2131100017));
         tab.setColorFilter(this.getResources().getColor(2131099747));
     }
@@ -285,9 +281,9 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         // after 5000 ms, that is 5 s.
         pDialog.show();
 
-        new Handler().postDelayed(new SplashTimeoutRunnable(this), 5000);
+        new Handler().postDelayed(new DismissLoadingDialogRunnable(this), 5000);
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(MainActivity.this, getString(R.string.fb_fullscreen_id));
+        interstitialAd = new InterstitialAd(MainActivity.this, getString(R.string.fb_fullscreen_id));
         interstitialAd.setAdListener(new AdLoadListener(this));
         interstitialAd.loadAd();
 
@@ -295,7 +291,7 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         this.brightnessTabButton = (ImageView) this.findViewById(R.id.btnTabColor);
         this.contrastTabButton = (ImageView) this.findViewById(R.id.btnTabTexture);
         this.saturationTabButton = (ImageView) this.findViewById(R.id.btnTabResize);
-        this.hueTabButton = (ImageView) this.findViewById(R.id.btn_temperature);
+        this.temperatureTabButton = (ImageView) this.findViewById(R.id.btn_temperature);
         this.leakTabButton = (ImageView) this.findViewById(R.id.btnTabBackground);
         this.titleText = (TextView) this.findViewById(R.id.tv_filter);
         this.intensitySeekBar = (SeekBar) this.findViewById(R.id.pro_filter);
@@ -316,24 +312,24 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
 
         // View Filter Item
         this.adjustPanel = (LinearLayout) this.findViewById(R.id.adjustPanel);
-        this.filterPanel = (LinearLayout) this.findViewById(R.id.filterPanel);
-        this.brightnessPanel = (LinearLayout) this.findViewById(R.id.brightnessPanel);
-        this.saturationPanel = (LinearLayout) this.findViewById(R.id.resizePanel);
-        this.contrastPanel = (LinearLayout) this.findViewById(R.id.textureOptionsPanel);
+        this.contrastPanel = (LinearLayout) this.findViewById(R.id.filterPanel);
+        this.saturationPanel = (LinearLayout) this.findViewById(R.id.brightnessPanel);
+        this.temperaturePanel = (LinearLayout) this.findViewById(R.id.resizePanel);
+        this.leakPanel = (LinearLayout) this.findViewById(R.id.textureOptionsPanel);
         this.filterOptionsPanel = (LinearLayout) this.findViewById(R.id.effectsOptionsPanel);
         this.filterList = (HorizontalListView) this.findViewById(R.id.effectList);
         this.leakList = (HorizontalListView) this.findViewById(R.id.leakList);
-        this.brightnessOptionsPanel = (LinearLayout) this.findViewById(R.id.brightnessOptionsPanel);
+        this.brightnessPanel = (LinearLayout) this.findViewById(R.id.brightnessOptionsPanel);
         this.filterNames = this.listAssets("filters");
         this.thumbNames = this.listAssets("thumbs");
         Log.e("mjmjmj", "filter array size== " + this.filterNames);
         Log.e("mjmjmj", "filter array size== " + this.thumbNames);
         Bitmap currentBitmap = EditorState.firstBitmap;
 
-        this.zoomOutButton = (ImageView) this.findViewById(R.id.btnZoomOut);
-        this.applyButton = (ImageView) this.findViewById(R.id.btnApply);
-        this.zoomOutButton.setOnClickListener(new ShowPanelClickListener(this));
-        this.applyButton.setOnClickListener(new ResetAndShowPanelClickListener(this));
+        this.closeIntensityButton = (ImageView) this.findViewById(R.id.btnZoomOut);
+        this.applyIntensityButton = (ImageView) this.findViewById(R.id.btnApply);
+        this.closeIntensityButton.setOnClickListener(new CancelIntensityClickListener(this));
+        this.applyIntensityButton.setOnClickListener(new ApplyIntensityClickListener(this));
         // The filter list adapter is built from thumbNames, while applyEffects reads filterNames.
         // The "thumbs" and "filters" folders therefore need entries in matching order.
         ColorAdapter filterAdapter = new ColorAdapter(this, this.thumbNames);
@@ -349,31 +345,20 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         // it.
         this.seek_brightness.setProgress(0);
         this.seek_brightness.setMax(100);
-        this.seek_brightness.setOnSeekBarChangeListener(new ColorFilterSeekListener(this));
+        this.seek_brightness.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         this.seek_saturation = (SeekBar) this.findViewById(R.id.seek_saturation);
         this.seek_saturation.setProgress(0);
         this.seek_saturation.setMax(100);
-        this.seek_saturation.setOnSeekBarChangeListener(new ColorFilterSeekListener2(this));
+        this.seek_saturation.setOnSeekBarChangeListener(new SaturationSeekListener(this));
         this.seek_contrast = (SeekBar) this.findViewById(R.id.seek_contrast);
         this.seek_contrast.setProgress(0);
         this.seek_contrast.setMax(100);
-        this.seek_contrast.setOnSeekBarChangeListener(new ColorFilterSeekListener3(this));
-        this.seek_temprature = (SeekBar) this.findViewById(R.id.seek_temperature);
-        this.seek_temprature.setProgress(0);
-        this.seek_temprature.setMax(100);
-        this.seek_temprature.setOnSeekBarChangeListener(new ColorFilterSeekListener4(this));
+        this.seek_contrast.setOnSeekBarChangeListener(new ContrastSeekListener(this));
+        this.seek_temperature = (SeekBar) this.findViewById(R.id.seek_temperature);
+        this.seek_temperature.setProgress(0);
+        this.seek_temperature.setMax(100);
+        this.seek_temperature.setOnSeekBarChangeListener(new TemperatureSeekListener(this));
         this.hideOptionPanels(this.filterOptionsPanel);
-    }
-
-    /**
-     * Static accessors let code holding only the activity reach the dialog and the ad.
-     */
-    public static ProgressDialog getProgressDialog(MainActivity activity) {
-        return activity.pDialog;
-    }
-
-    public static com.facebook.ads.InterstitialAd getInterstitialAd(MainActivity activity) {
-        return activity.interstitialAd;
     }
 
     /**

@@ -83,7 +83,7 @@ public class MainActivityTest {
         assertSame(photo, ((BitmapDrawable) a.previewImage.getDrawable()).getBitmap());
         assertEquals(new PorterDuffColorFilter(SELECTED, PorterDuff.Mode.SRC_ATOP), a.filterTabButton.getColorFilter());
         assertEquals(View.VISIBLE, a.filterOptionsPanel.getVisibility());
-        assertEquals(View.GONE, a.contrastPanel.getVisibility());
+        assertEquals(View.GONE, a.leakPanel.getVisibility());
         // shown, then closed by the no-fill ad error
         assertSame(a.pDialog, ShadowDialog.getLatestDialog());
         assertFalse(a.pDialog.isShowing());
@@ -131,13 +131,13 @@ public class MainActivityTest {
         a.intensitySeekBar.setProgress(40);
         assertEquals(0.4F, a.pendingIntensity, 1e-6);
 
-        a.zoomOutButton.performClick();
+        a.closeIntensityButton.performClick();
         assertEquals(View.VISIBLE, a.filterList.getVisibility());
         assertEquals(View.GONE, a.adjustPanel.getVisibility());
         assertEquals(1.0F, a.filterIntensity, 0);
 
         tap(a.filterList, 1);
-        a.applyButton.performClick();
+        a.applyIntensityButton.performClick();
         assertEquals(0.4F, ((GPUImageIntensityBlendFilter) chain().get(0)).intensity, 1e-6);
         assertEquals(View.GONE, a.adjustPanel.getVisibility());
 
@@ -166,10 +166,10 @@ public class MainActivityTest {
         assertEquals(1.3f, m[0], 1e-4f);
         assertEquals(127.5f * (1 - 1.3f) + 50, m[4], 1e-3f);
         assertArrayEquals(matrix(ColorFilterUtil.createColorFilter(50, 30, 0, 0)), m, 1e-4f);
-        a.seek_temprature.setProgress(10);
+        a.seek_temperature.setProgress(10);
         a.seek_saturation.setProgress(20);
         assertArrayEquals(matrix(ColorFilterUtil.createColorFilter(50, 30, 10, 20)), matrix(a.previewImage.getColorFilter()), 1e-4f);
-        for (SeekBar bar : new SeekBar[] {a.seek_brightness, a.seek_contrast, a.seek_temprature, a.seek_saturation}) {
+        for (SeekBar bar : new SeekBar[] {a.seek_brightness, a.seek_contrast, a.seek_temperature, a.seek_saturation}) {
             bar.setProgress(0);
         }
         assertArrayEquals(new ColorMatrix().getArray(), matrix(a.previewImage.getColorFilter()), 1e-6f);
@@ -178,7 +178,7 @@ public class MainActivityTest {
     @Test
     public void eachTabTintsItselfAndShowsOnlyItsPanel() {
         int[] tabs = {R.id.btnTabColor, R.id.btnTabTexture, R.id.btnTabBackground, R.id.btn_temperature, R.id.btnTabResize, R.id.btnTabFilter};
-        View[] panels = {a.brightnessOptionsPanel, a.filterPanel, a.contrastPanel, a.saturationPanel, a.brightnessPanel, a.filterOptionsPanel};
+        View[] panels = {a.brightnessPanel, a.contrastPanel, a.leakPanel, a.temperaturePanel, a.saturationPanel, a.filterOptionsPanel};
         for (int i = 0; i < tabs.length; i++) {
             a.findViewById(tabs[i]).performClick();
             for (int j = 0; j < tabs.length; j++) {

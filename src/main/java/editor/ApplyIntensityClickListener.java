@@ -4,10 +4,10 @@ import android.view.View;
 
 import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
 
-public class ResetAndShowPanelClickListener implements View.OnClickListener {
+public class ApplyIntensityClickListener implements View.OnClickListener {
    public final MainActivity activity;
 
-   public ResetAndShowPanelClickListener(MainActivity activity) {
+   public ApplyIntensityClickListener(MainActivity activity) {
       this.activity = activity;
    }
 
@@ -18,7 +18,7 @@ public class ResetAndShowPanelClickListener implements View.OnClickListener {
       this.activity.filterIntensity = this.activity.pendingIntensity;
       this.activity.applyEffects(this.activity);
       this.activity.filterList.startAnimation(this.activity.slideInAnimation);
-      this.activity.filterList.setVisibility(0);
-      this.activity.adjustPanel.setVisibility(8);
+      this.activity.filterList.setVisibility(View.VISIBLE);
+      this.activity.adjustPanel.setVisibility(View.GONE);
    }
 }

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import filter.ColorFilterUtil;
 import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
 
-public class ColorFilterSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+public class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
    public final MainActivity activity;
 
-   public ColorFilterSeekListener2(MainActivity activity) {
+   public SaturationSeekListener(MainActivity activity) {
       this.activity = activity;
    }
 
@@ -16,7 +16,7 @@ public class ColorFilterSeekListener2 implements SeekBar.OnSeekBarChangeListener
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       // The filter is rebuilt from the current values of all four bars, not from progress alone,
       // so moving one bar keeps the other three settings.
-      this.activity.previewImage.setColorFilter(ColorFilterUtil.createColorFilter(this.activity.seek_brightness.getProgress(), this.activity.seek_contrast.getProgress(), this.activity.seek_temprature.getProgress(), this.activity.seek_saturation.getProgress()));
+      this.activity.previewImage.setColorFilter(ColorFilterUtil.createColorFilter(this.activity.seek_brightness.getProgress(), this.activity.seek_contrast.getProgress(), this.activity.seek_temperature.getProgress(), this.activity.seek_saturation.getProgress()));
    }
 
    @Override
