@@ -17,16 +17,16 @@ public class ShadowToggleClickListener implements View.OnClickListener {
       AddTextActivity.hideKeyboard(this.activity);
       this.activity.hidePanels();
       PanelAnimator.animate(this.activity, 2131099747, this.activity.shadowButton);
-      // When shadowOn is true, a tap adds a black shadow of radius 5 at offset (-1, 1) and clears
+      // When noShadow is true, a tap adds a black shadow of radius 5 at offset (-1, 1) and clears
       // the flag. Otherwise radius 0 removes the shadow and the flag is set.
-      if (this.activity.shadowOn) {
+      if (this.activity.noShadow) {
          this.activity.textView.setShadowLayer(5.0F, -1.0F, 1.0F, -16777216);
          this.activity.shadowButton.setImageResource(2131231083);
-         this.activity.shadowOn = false;
+         this.activity.noShadow = false;
       } else {
          this.activity.shadowButton.setImageResource(2131231081);
          this.activity.textView.setShadowLayer(0.0F, 0.0F, 0.0F, -1);
-         this.activity.shadowOn = true;
+         this.activity.noShadow = true;
       }
 
    }

@@ -88,9 +88,9 @@ public class EditableFrameView extends View {
          canvas.drawRect(this.left, this.top, this.right(), this.bottom(), this.borderPaint);
          canvas.drawCircle(this.left, this.top, MARK_RADIUS, this.markPaint);
          this.markPaint.setColor(Color.WHITE);
-         float d = MARK_RADIUS / 2.0F;
-         canvas.drawLine(this.left - d, this.top - d, this.left + d, this.top + d, this.markPaint);
-         canvas.drawLine(this.left - d, this.top + d, this.left + d, this.top - d, this.markPaint);
+         float halfMark = MARK_RADIUS / 2.0F;
+         canvas.drawLine(this.left - halfMark, this.top - halfMark, this.left + halfMark, this.top + halfMark, this.markPaint);
+         canvas.drawLine(this.left - halfMark, this.top + halfMark, this.left + halfMark, this.top - halfMark, this.markPaint);
          this.markPaint.setColor(Color.RED);
       }
    }

@@ -66,8 +66,8 @@ public class AddTextActivity extends Activity {
    public View rotateTabButton;
    public GridView frameList;
    public ImageButton shadowButton;
-   // True while the text has no shadow: the next tap on shadowButton adds one.
-   public boolean shadowOn = true;
+   // The next tap on shadowButton adds a shadow while this is true.
+   public boolean noShadow = true;
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {

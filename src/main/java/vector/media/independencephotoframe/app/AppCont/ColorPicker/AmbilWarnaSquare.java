@@ -53,11 +53,11 @@ public class AmbilWarnaSquare extends View {
 
         int rgb = Color.HSVToColor(this.hsv);
         // Rebuilt on every draw because it depends on the current hue.
-        Shader s2 = new LinearGradient(0f, 0f, getMeasuredWidth(), 0f, 0xffffffff, rgb, Shader.TileMode.CLAMP);
+        Shader hueGradient = new LinearGradient(0f, 0f, getMeasuredWidth(), 0f, 0xffffffff, rgb, Shader.TileMode.CLAMP);
 
         // MULTIPLY combines the two gradients, so brightness falls toward the bottom and
         // saturation rises toward the right.
-        ComposeShader shader = new ComposeShader(this.gradientShader, s2, PorterDuff.Mode.MULTIPLY);
+        ComposeShader shader = new ComposeShader(this.gradientShader, hueGradient, PorterDuff.Mode.MULTIPLY);
         this.paint.setShader(shader);
         canvas.drawRect(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight(), this.paint);
     }
