@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import helpers.PanelAnimator;
 import vector.media.independencephotoframe.app.SplashExit.activities.ShareActivity;
 
 public class RateAppClickListener implements View.OnClickListener {
@@ -20,7 +19,7 @@ public class RateAppClickListener implements View.OnClickListener {
         SharedPreferences.Editor edit = ShareActivity.getSharedPrefs(activity).edit();
         edit.putBoolean("isRated", true);
         edit.apply();
-        activity.openUrl(PanelAnimator.newBuilder("market://details?id=").append(activity.getPackageName()).toString());
+        activity.openUrl(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
         ShareActivity.getRateDialog(activity).cancel();
     }
 }

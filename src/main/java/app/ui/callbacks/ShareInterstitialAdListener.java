@@ -7,7 +7,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import helpers.PanelAnimator;
 import vector.media.independencephotoframe.app.SplashExit.activities.ShareActivity;
 
 /**
@@ -30,7 +29,7 @@ public class ShareInterstitialAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.i("hr", PanelAnimator.newBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
+        Log.i("hr", new StringBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
         // On failure the progress dialog still closes, 2000 ms (2 s) later; the Handler posts to
         // the thread running this callback.
         new Handler().postDelayed(new AdDismissRunnable(ShareInterstitialAdListener.this), 2000);

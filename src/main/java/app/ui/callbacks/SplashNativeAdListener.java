@@ -20,7 +20,6 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.PanelAnimator;
 import vector.media.independencephotoframe.app.R;
 import vector.media.independencephotoframe.app.SplashExit.activities.SplashActivity;
 
@@ -98,7 +97,7 @@ public class SplashNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Errors are only logged; the container is left unchanged.
-        Log.e("hik's", PanelAnimator.newBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
+        Log.e("hik's", new StringBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
     }
 
     @Override
