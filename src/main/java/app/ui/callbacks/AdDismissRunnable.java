@@ -1,7 +1,5 @@
 package app.ui.callbacks;
 
-import vector.media.independencephotoframe.app.SplashExit.activities.ShareActivity;
-
 /**
  * Dismisses the share progress dialog, reaching the activity through the ad listener.
  */
@@ -14,6 +12,6 @@ public class AdDismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        ShareActivity.getProgressDialog(adListener.activity).dismiss();
+        adListener.activity.progressDialog.dismiss();
     }
 }

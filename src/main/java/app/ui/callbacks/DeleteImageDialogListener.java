@@ -29,7 +29,7 @@ public class DeleteImageDialogListener implements DialogInterface.OnClickListene
         activity.adapter.notifyDataSetChanged();
         // Shows the empty placeholder once the last entry is gone.
         if (MyCreationActivity.imagePaths.size() == 0) {
-            MyCreationActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
+            activity.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,10 +16,10 @@ public class RateAppClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The flag is saved before leaving the app; apply() updates memory at once and writes to
         // disk later.
-        SharedPreferences.Editor edit = ShareActivity.getSharedPrefs(activity).edit();
+        SharedPreferences.Editor edit = activity.sharedPrefs.edit();
         edit.putBoolean("isRated", true);
         edit.apply();
         activity.openUrl(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
-        ShareActivity.getRateDialog(activity).cancel();
+        activity.rateDialog.cancel();
     }
 }

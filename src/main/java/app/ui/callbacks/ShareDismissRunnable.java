@@ -14,6 +14,6 @@ public class ShareDismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        ShareActivity.getProgressDialog(activity).dismiss();
+        activity.progressDialog.dismiss();
     }
 }

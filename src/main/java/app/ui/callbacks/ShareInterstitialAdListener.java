@@ -39,9 +39,9 @@ public class ShareInterstitialAdListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // The dialog closes right before the ad shows; if the ad is missing or not ready, the
         // dialog stays open.
-        if (ShareActivity.getInterstitialAd(activity) != null && ShareActivity.getInterstitialAd(activity).isAdLoaded()) {
-            ShareActivity.getProgressDialog(activity).dismiss();
-            ShareActivity.getInterstitialAd(activity).show();
+        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
+            activity.progressDialog.dismiss();
+            activity.interstitialAd.show();
         }
     }
 

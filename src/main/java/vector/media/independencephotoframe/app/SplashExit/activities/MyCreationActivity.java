@@ -80,10 +80,6 @@ public class MyCreationActivity extends Activity {
         emptyView.setVisibility(imagePaths.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    public static TextView getEmptyView(MyCreationActivity activity) {
-        return activity.emptyView;
-    }
-
     public void openShare(int position) {
         startActivity(new Intent(this, ShareActivity.class).putExtra("path", imagePaths.get(position)));
     }

@@ -100,25 +100,9 @@ public class ShareActivity extends Activity implements View.OnClickListener {
 
     /** Shows the rate dialog unless the app has been rated (RateAppClickListener). */
     public static void runDelayedAction(ShareActivity activity) {
-        if (!getSharedPrefs(activity).getBoolean("isRated", false)) {
-            getRateDialog(activity).show();
+        if (!activity.sharedPrefs.getBoolean("isRated", false)) {
+            activity.rateDialog.show();
         }
-    }
-
-    public static ProgressDialog getProgressDialog(ShareActivity activity) {
-        return activity.progressDialog;
-    }
-
-    public static InterstitialAd getInterstitialAd(ShareActivity activity) {
-        return activity.interstitialAd;
-    }
-
-    public static SharedPreferences getSharedPrefs(ShareActivity activity) {
-        return activity.sharedPrefs;
-    }
-
-    public static Dialog getRateDialog(ShareActivity activity) {
-        return activity.rateDialog;
     }
 
     // The share ad layout uses the same view ids as the my creations one.

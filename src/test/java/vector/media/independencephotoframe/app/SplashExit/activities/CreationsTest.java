@@ -71,7 +71,7 @@ public class CreationsTest {
         assertEquals(second.getAbsolutePath(), MyCreationActivity.imagePaths.get(0));
         GridView grid = a.findViewById(R.id.creations_grid);
         assertEquals(2, grid.getChildCount());
-        assertEquals(View.GONE, MyCreationActivity.getEmptyView(a).getVisibility());
+        assertEquals(View.GONE, a.emptyView.getVisibility());
 
         a.findViewById(R.id.creations_back).performClick();
         assertTrue(a.isFinishing());
@@ -96,7 +96,7 @@ public class CreationsTest {
         assertFalse(f.exists());
         assertEquals(0, MyCreationActivity.imagePaths.size());
         assertEquals(0, ((GridView) a.findViewById(R.id.creations_grid)).getChildCount());
-        assertEquals(View.VISIBLE, MyCreationActivity.getEmptyView(a).getVisibility());
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
     }
 
     @Test
@@ -113,7 +113,7 @@ public class CreationsTest {
     public void noPicturesShowsEmptyView() {
         MyCreationActivity a = open();
         assertEquals(0, MyCreationActivity.imagePaths.size());
-        assertEquals(View.VISIBLE, MyCreationActivity.getEmptyView(a).getVisibility());
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
     }
 
     @Test

@@ -50,30 +50,30 @@ public class ShareTest {
     @Test
     public void progressDialogClosesTwoSecondsAfterTheAdFails() throws Exception {
         ShareActivity a = open(savePicture("saved.png"));
-        assertTrue(ShareActivity.getProgressDialog(a).isShowing());
+        assertTrue(a.progressDialog.isShowing());
         idle(1900);
-        assertTrue(ShareActivity.getProgressDialog(a).isShowing());
+        assertTrue(a.progressDialog.isShowing());
         idle(200);
-        assertFalse(ShareActivity.getProgressDialog(a).isShowing());
+        assertFalse(a.progressDialog.isShowing());
     }
 
     @Test
     public void rateDialogComesUpAndRateOpensTheStore() throws Exception {
         ShareActivity a = open(savePicture("saved.png"));
-        Dialog rate = ShareActivity.getRateDialog(a);
+        Dialog rate = a.rateDialog;
         idle(2900);
         assertFalse(rate.isShowing());
         idle(200);
         assertTrue(rate.isShowing());
 
         rate.findViewById(R.id.share_rate).performClick();
-        assertTrue(ShareActivity.getSharedPrefs(a).getBoolean("isRated", false));
+        assertTrue(a.sharedPrefs.getBoolean("isRated", false));
         assertEquals("market://details?id=" + a.getPackageName(), shadowOf(a).getNextStartedActivity().getDataString());
         assertFalse(rate.isShowing());
 
         ShareActivity again = open(savePicture("saved.png"));
         idle(3100);
-        assertFalse(ShareActivity.getRateDialog(again).isShowing());
+        assertFalse(again.rateDialog.isShowing());
     }
 
     @Test
