@@ -22,12 +22,12 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.io.File;
 
 import app.ui.callbacks.RateAppClickListener;
+import app.ui.callbacks.RateDialogRunnable;
 import app.ui.callbacks.ShareAdCallback;
 import app.ui.callbacks.ShareAdLoadListener;
 import app.ui.callbacks.ShareDismissRunnable;
 import app.ui.callbacks.ShareInterstitialAdListener;
 import app.ui.callbacks.ShareNativeAdCallback;
-import app.ui.callbacks.ShareStartRunnable;
 import nativeads.NativeAdHolder;
 import vector.media.independencephotoframe.app.R;
 
@@ -73,7 +73,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                 new ShareAdLoadListener(this), new ShareAdCallback(this));
         nativeAdHolder.loadAd();
 
-        new Handler().postDelayed(new ShareStartRunnable(this), 3000);
+        new Handler().postDelayed(new RateDialogRunnable(this), 3000);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
     }
 
     /** Shows the rate dialog unless the app has been rated (RateAppClickListener). */
-    public static void runDelayedAction(ShareActivity activity) {
+    public static void showRateDialogUnlessRated(ShareActivity activity) {
         if (!activity.sharedPrefs.getBoolean("isRated", false)) {
             activity.rateDialog.show();
         }
