@@ -5,7 +5,7 @@ package gif.drawable;
 
 import android.graphics.Bitmap;
 
-import gifdecoder.GifState;
+import gifdecoder.GifDecoder;
 
 import load.Transformation;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 public class GifFrameLoader {
     public final List<GifDrawable> callbacks = new ArrayList<>();
-    public final GifState decoder;
+    public final GifDecoder decoder;
     public final BitmapPool bitmapPool;
     public final Requests requests;
     public Bitmap firstFrame;
@@ -30,7 +30,7 @@ public class GifFrameLoader {
     public boolean running;
     public boolean cleared;
 
-    public GifFrameLoader(GifState decoder, BitmapPool bitmapPool, Bitmap firstFrame) {
+    public GifFrameLoader(GifDecoder decoder, BitmapPool bitmapPool, Bitmap firstFrame) {
         this.decoder = decoder;
         this.bitmapPool = bitmapPool;
         this.requests = new Requests(bitmapPool);

@@ -25,10 +25,10 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
      */
     @Override
     public int getSize() {
-        GifFrameLoader state = ((GifDrawable) drawable).state.frameLoader;
-        gifdecoder.GifState gifState = ((gifdecoder.GifState) state.decoder);
+        GifFrameLoader frameLoader = drawable.state.frameLoader;
+        gifdecoder.GifDecoder decoder = frameLoader.decoder;
 
-        return  gifState.data.limit() + gifState.blockBuffer.length + (gifState.pixels.length * 4) + BitmapUtil.getBitmapByteSize(state.getCurrentFrame().getWidth(), state.getCurrentFrame().getHeight(), state.getCurrentFrame().getConfig());
+        return  decoder.data.limit() + decoder.blockBuffer.length + (decoder.pixels.length * 4) + BitmapUtil.getBitmapByteSize(frameLoader.getCurrentFrame().getWidth(), frameLoader.getCurrentFrame().getHeight(), frameLoader.getCurrentFrame().getConfig());
 
 
     }
@@ -40,12 +40,12 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
      * an array pool. Cleared is set last.
      */
     @Override
-    public void recycle() { ((GifDrawable) drawable).stop(); ((GifDrawable) drawable).recycled = true; GifFrameLoader state = ((GifDrawable) drawable).state.frameLoader; state.callbacks.clear(); state.recycleFirstFrame(); state.stopLoading(); if (state.current != null) { state.requests.clear(state.current); state.current = null; } if (state.next != null) { state.requests.clear(state.next); state.next = null; } if (state.pending != null) { state.requests.clear(state.pending); state.pending = null; } gifdecoder.GifState gifState = ((gifdecoder.GifState) state.decoder); gifState.metadata = null; if (gifState.blockBuffer != null) { ((GifBitmapProvider) gifState.bitmapProvider).releaseBytes(gifState.blockBuffer); } if (gifState.pixels != null) { pool.ArrayPool arrayPool = ((GifBitmapProvider) gifState.bitmapProvider).arrayPool; if (arrayPool != null) { ((pool.IntArrayPool) arrayPool).put(gifState.pixels); } } if (gifState.previousFrame != null) { ((GifBitmapProvider) gifState.bitmapProvider).releaseBitmap(gifState.previousFrame); } gifState.previousFrame = null; gifState.data = null; gifState.currentFrame = null; if (gifState.workBuffer != null) { ((GifBitmapProvider) gifState.bitmapProvider).releaseBytes(gifState.workBuffer); } state.cleared = true; }
+    public void recycle() { drawable.stop(); drawable.recycled = true; GifFrameLoader frameLoader = drawable.state.frameLoader; frameLoader.callbacks.clear(); frameLoader.recycleFirstFrame(); frameLoader.stopLoading(); if (frameLoader.current != null) { frameLoader.requests.clear(frameLoader.current); frameLoader.current = null; } if (frameLoader.next != null) { frameLoader.requests.clear(frameLoader.next); frameLoader.next = null; } if (frameLoader.pending != null) { frameLoader.requests.clear(frameLoader.pending); frameLoader.pending = null; } gifdecoder.GifDecoder decoder = frameLoader.decoder; decoder.metadata = null; if (decoder.blockBuffer != null) { decoder.bitmapProvider.releaseBytes(decoder.blockBuffer); } if (decoder.pixels != null) { pool.ArrayPool arrayPool = decoder.bitmapProvider.arrayPool; if (arrayPool != null) { ((pool.IntArrayPool) arrayPool).put(decoder.pixels); } } if (decoder.previousFrame != null) { decoder.bitmapProvider.releaseBitmap(decoder.previousFrame); } decoder.previousFrame = null; decoder.data = null; decoder.currentFrame = null; if (decoder.workBuffer != null) { decoder.bitmapProvider.releaseBytes(decoder.workBuffer); } frameLoader.cleared = true; }
     /**
      * Prepares the first frame's bitmap for drawing ahead of its first draw.
      */
     @Override
     public void initialize() {
-        ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
-import gifdecoder.GifState;
+import gifdecoder.GifDecoder;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import org.junit.Before;
@@ -27,7 +27,7 @@ public class GifDrawableResourceTest {
 
     final BitmapPool bitmapPool = new BitmapPool();
     final IntArrayPool arrayPool = new IntArrayPool();
-    final GifState gif = new GifState();
+    final GifDecoder gif = new GifDecoder();
     final Bitmap first = frame();
     final Bitmap previous = frame();
     GifFrameLoader loader;

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import bitmaps.PooledBitmap;
 import core.Resource;
-import gifdecoder.GifState;
+import gifdecoder.GifDecoder;
 import java.security.MessageDigest;
 import load.Transformation;
 import loader.ImageLoader;
@@ -45,7 +45,7 @@ public class GifFrameTransformationTest {
         Context context = RuntimeEnvironment.getApplication();
         BitmapPool pool = ImageLoader.get(context).bitmapPool;
         Bitmap first = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        GifFrameLoader loader = new GifFrameLoader(new GifState(), new BitmapPool(), first);
+        GifFrameLoader loader = new GifFrameLoader(new GifDecoder(), new BitmapPool(), first);
         GifDrawable drawable = new GifDrawable(loader);
         GifDrawableResource resource = new GifDrawableResource(drawable);
         GifFrameTransformation wrapper = new GifFrameTransformation(resize);

@@ -1,4 +1,4 @@
-// Stand-in for the GIF decoder's state: the encoded data, its buffers and frames, and the provider
+// Stand-in for the GIF decoder: the encoded data, its buffers and frames, and the provider
 // they are taken from and given back to. Nothing is decoded here.
 package gifdecoder;
 
@@ -8,7 +8,7 @@ import gif.drawable.GifBitmapProvider;
 
 import java.nio.ByteBuffer;
 
-public class GifState {
+public class GifDecoder {
     public ByteBuffer data;
     public byte[] blockBuffer;
     public byte[] workBuffer;
