@@ -33,14 +33,14 @@ public class GifFrameTransformation implements Transformation<GifDrawable> {
 
         BitmapPool bitmapPool = ImageLoader.get(context).bitmapPool;
         // Wraps the first frame so the bitmap transformation can take it as a resource.
-        bitmaps.PooledBitmap p = new bitmaps.PooledBitmap(gifDrawable.getFirstFrame(),  bitmapPool);
-        Resource<Bitmap> transformedSrc = transformation.transform(context, p, outWidth, outHeight);
+        bitmaps.PooledBitmap firstFrameResource = new bitmaps.PooledBitmap(gifDrawable.getFirstFrame(),  bitmapPool);
+        Resource<Bitmap> transformedResource = transformation.transform(context, firstFrameResource, outWidth, outHeight);
         // If the transformation returned the input itself, that resource is still in use and is
         // kept. Otherwise the wrapper is recycled.
-        if (!p.equals(transformedSrc)) {
-            p.recycle();
+        if (!firstFrameResource.equals(transformedResource)) {
+            firstFrameResource.recycle();
         }
-        Bitmap transformed = ((Bitmap) transformedSrc.get());
+        Bitmap transformed = transformedResource.get();
 
         // The frame loader keeps both the transformation and the transformed first frame. The same
         // resource is returned, changed in place.
