@@ -13,7 +13,7 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // cancel() also fires the dialog's cancel listener, unlike dismiss().
         dialogInterface.cancel();
     }

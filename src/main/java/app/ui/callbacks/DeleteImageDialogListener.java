@@ -17,7 +17,7 @@ public class DeleteImageDialogListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         File file = new File(MyCreationActivity.imagePaths.get(this.position));
         // Deletion is skipped for a missing file, but the list entry is still removed below.
         if (file.exists()) {

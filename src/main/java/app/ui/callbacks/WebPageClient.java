@@ -17,14 +17,14 @@ public class WebPageClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Returning false lets the WebView load http and https pages itself.
-        if (str.startsWith("http:") || str.startsWith("https:")) {
+        if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
         // hand non-web links to an external app; when no app takes the link, the page stays
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (ActivityNotFoundException ignored) {
         }
         // True tells the WebView not to load this URL, since another app was asked to open it.
@@ -32,15 +32,15 @@ public class WebPageClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // Runs for every finished page, so the progress dialog closes after the first load.
         activity.progressDialog.dismiss();
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        // Shows the error description passed in str as a short toast.
-        Toast.makeText(activity, str, 0).show();
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        // Shows the error description as a short toast.
+        Toast.makeText(activity, description, 0).show();
     }
 }
