@@ -22,7 +22,7 @@ public class PickImageClickListener implements View.OnClickListener {
         FrameEditor.currentRotation = 0;
         MainActivity.filterIndex = -1;
         MainActivity.leakIndex = -1;
-        Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // The result comes back to the activity's onActivityResult with request code 111; both
         // must match.
         activity.startActivityForResult(pickIntent, 111);

@@ -23,9 +23,9 @@ public class PlayStoreOpenListener implements ItemList.OnItemClickListener {
     @Override
     public void onItemClick(ItemList<?> parent, View view, int position, long id) {
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.apps.get(position).link)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.apps.get(position).link)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

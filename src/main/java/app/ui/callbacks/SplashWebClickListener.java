@@ -18,11 +18,11 @@ public class SplashWebClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // WebActivity opens only when online and an interstitial ad object exists; otherwise a
-        // short toast (duration 0) is shown.
+        // short toast is shown.
         if (AppUtils.isOnline(activity) && AppUtils.interstitialAd != null) {
             activity.startActivity(new Intent(activity, WebActivity.class));
         } else {
-            Toast.makeText(activity, "Please Check Internet Connection", 0).show();
+            Toast.makeText(activity, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,7 +24,7 @@ public class WebPageClient extends WebViewClient {
         }
         // hand non-web links to an external app; when no app takes the link, the page stays
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException ignored) {
         }
         // True tells the WebView not to load this URL, since another app was asked to open it.
@@ -41,6 +41,6 @@ public class WebPageClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         // Shows the error description as a short toast.
-        Toast.makeText(activity, description, 0).show();
+        Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
     }
 }
