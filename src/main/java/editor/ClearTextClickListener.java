@@ -1,5 +1,7 @@
 package editor;
 
+import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 
 import vector.media.independencephotoframe.app.AppCont.Activity.AddTextActivity;
@@ -13,15 +15,14 @@ public class ClearTextClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // Resets text, opacity, background and colour, then finishes with result 0, which is
-      // RESULT_CANCELED.
+      // Resets text, opacity, background and colour, then finishes with RESULT_CANCELED.
       this.activity.textView.setText("");
       this.activity.textView.clearFocus();
       this.activity.textView.setAlpha(255.0F);
-      AddTextActivity.getOpacitySeekBar(this.activity).setProgress(255);
-      this.activity.textView.setBackgroundColor(0);
-      this.activity.textView.setTextColor(-16777216);
-      this.activity.setResult(0);
+      this.activity.opacitySeekBar.setProgress(255);
+      this.activity.textView.setBackgroundColor(Color.TRANSPARENT);
+      this.activity.textView.setTextColor(Color.BLACK);
+      this.activity.setResult(Activity.RESULT_CANCELED);
       this.activity.finish();
    }
 }

@@ -1,6 +1,8 @@
 package editor;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +20,7 @@ public class SaveTextClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // Empty text only shows a toast, and the screen stays open.
       if (this.activity.textView.length() != 0) {
-         EditorState.opacity = AddTextActivity.getOpacitySeekBar(this.activity).getProgress();
+         EditorState.opacity = this.activity.opacitySeekBar.getProgress();
          // The cursor is hidden so it is not drawn into the bitmap. Opacity and bitmap go into
          // static EditorState before the view is reset.
          this.activity.textView.setCursorVisible(false);
@@ -26,15 +28,14 @@ public class SaveTextClickListener implements View.OnClickListener {
          this.activity.textView.setText("");
          this.activity.textView.clearFocus();
          this.activity.textView.setAlpha(255.0F);
-         AddTextActivity.getOpacitySeekBar(this.activity).setProgress(255);
-         this.activity.textView.setBackgroundColor(0);
-         this.activity.textView.setTextColor(-16777216);
-         this.activity.textView.setHintTextColor(-16777216);
-         // -1 is RESULT_OK.
-         this.activity.setResult(-1);
+         this.activity.opacitySeekBar.setProgress(255);
+         this.activity.textView.setBackgroundColor(Color.TRANSPARENT);
+         this.activity.textView.setTextColor(Color.BLACK);
+         this.activity.textView.setHintTextColor(Color.BLACK);
+         this.activity.setResult(Activity.RESULT_OK);
          this.activity.finish();
       } else {
-         Toast.makeText(this.activity, "Please Enter Something !!", 0).show();
+         Toast.makeText(this.activity, "Please Enter Something !!", Toast.LENGTH_SHORT).show();
       }
 
    }

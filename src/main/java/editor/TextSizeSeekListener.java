@@ -1,5 +1,6 @@
 package editor;
 
+import android.util.TypedValue;
 import android.widget.SeekBar;
 
 import vector.media.independencephotoframe.app.AppCont.Activity.AddTextActivity;
@@ -13,9 +14,8 @@ public class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
    @Override
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      // Unit 0 is COMPLEX_UNIT_PX, so progress counts raw pixels; for example, progress 40 gives
-      // 40 px text.
-      this.activity.textView.setTextSize(0, (float)progress);
+      // Progress counts raw pixels; for example, progress 40 gives 40 px text.
+      this.activity.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)progress);
    }
 
    @Override

@@ -25,9 +25,8 @@ public class TextureItemClickListener implements AdapterView.OnItemClickListener
       // REPEAT on both axes tiles the texture across the glyphs. position must be a valid index
       // into textureIds.
       BitmapShader shader = new BitmapShader(BitmapFactory.decodeResource(this.activity.getResources(), this.textureIds[position]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-      // Layer type 1 is LAYER_TYPE_SOFTWARE, so the text view is drawn in software with the
-      // shader.
-      this.activity.textView.setLayerType(1, null);
+      // The text view is drawn in software with the shader.
+      this.activity.textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.activity.textView.getPaint().setShader(shader);
       TextureAdapter.selectedPosition = position;
       this.adapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,12 +14,11 @@ public class ToggleKeyboardClickListener implements View.OnClickListener {
    }
 
    /**
-    * Flag 2 is SHOW_FORCED. The keyboard is toggled, then the text view requests focus to take
-    * input.
+    * The keyboard is toggled, then the text view requests focus to take input.
     */
    @Override
    public void onClick(View view) {
-      ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInputFromWindow(this.activity.textView.getApplicationWindowToken(), 2, 0);
+      ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInputFromWindow(this.activity.textView.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
       this.activity.textView.requestFocus();
    }
 }

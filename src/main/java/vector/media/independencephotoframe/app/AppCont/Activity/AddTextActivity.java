@@ -132,12 +132,8 @@ public class AddTextActivity extends Activity {
       opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this));
    }
 
-   public static SeekBar getOpacitySeekBar(AddTextActivity activity) {
-      return activity.opacitySeekBar;
-   }
-
    public static void hideKeyboard(AddTextActivity activity) {
-      ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.textView.getWindowToken(), 0);
+      ((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.textView.getWindowToken(), 0);
    }
 
    /** The view as it is drawn, at its own size (its alpha is left to EditorState.opacity). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.BitmapShader;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -36,7 +37,7 @@ public class AddTextActivityTest {
 
   @Test
   public void inputPanelAndKeyboardFillTheText() {
-    InputMethodManager imm = (InputMethodManager) a.getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
     a.findViewById(R.id.frame_input_button).performClick();
     assertEquals(View.VISIBLE, a.inputPanel.getVisibility());
     assertTrue(a.inputEdit.requestFocus());
@@ -92,8 +93,8 @@ public class AddTextActivityTest {
   public void barsSetSizeAndOpacityAndShadowToggles() {
     a.sizeSeekBar.setProgress(80);
     assertEquals(80F, a.textView.getTextSize(), 0F);
-    assertEquals(255, AddTextActivity.getOpacitySeekBar(a).getMax());
-    AddTextActivity.getOpacitySeekBar(a).setProgress(51);
+    assertEquals(255, a.opacitySeekBar.getMax());
+    a.opacitySeekBar.setProgress(51);
     assertEquals(0.2F, a.textView.getAlpha(), 0.001F);
     a.shadowButton.performClick();
     assertEquals(5F, a.textView.getShadowRadius(), 0F);
@@ -109,7 +110,7 @@ public class AddTextActivityTest {
     assertEquals("Please Enter Something !!", ShadowToast.getTextOfLatestToast());
     assertFalse(a.isFinishing());
     a.textView.setText("Hi");
-    AddTextActivity.getOpacitySeekBar(a).setProgress(100);
+    a.opacitySeekBar.setProgress(100);
     int w = a.textView.getWidth();
     a.findViewById(R.id.frame_save_button).performClick();
     assertEquals(100, EditorState.opacity);
