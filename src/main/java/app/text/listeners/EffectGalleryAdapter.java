@@ -15,7 +15,7 @@ import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
 
 /**
  * Gallery adapter over the effect palettes. The position is the palette number that
- * ColorClickListener hands to applyPalette: cell 0 is plain text (no palette), cells 1 to 30 show
+ * PaletteClickListener hands to applyPalette: cell 0 is plain text (no palette), cells 1 to 30 show
  * the four colours of palettes 1 to 30, one per letter.
  */
 public class EffectGalleryAdapter extends BaseAdapter {

@@ -38,23 +38,23 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import app.text.listeners.PositionClickListener;
+import app.text.listeners.StylePresetClickListener;
 import app.text.listeners.ApplyTextClickListener;
 import app.text.listeners.DismissClickListener;
-import app.text.listeners.PatternImageAdapter;
-import app.text.listeners.ShadowGalleryAdapter;
+import app.text.listeners.ColorSwatchAdapter;
+import app.text.listeners.GradientGalleryAdapter;
 import app.text.listeners.FontPreviewAdapter;
-import app.text.listeners.TemplateImageAdapter;
+import app.text.listeners.BackgroundImageAdapter;
 import app.text.listeners.ThumbnailAdapter;
 import app.text.listeners.EffectGalleryAdapter;
-import app.text.listeners.BackgroundImageAdapter;
-import app.text.listeners.TextStyleClickListener;
+import app.text.listeners.TextureImageAdapter;
+import app.text.listeners.FontOrColorClickListener;
 import app.text.listeners.BackgroundPatternClickListener;
-import app.text.listeners.ResourcePairClickListener;
-import app.text.listeners.ColorClickListener;
+import app.text.listeners.GradientClickListener;
+import app.text.listeners.PaletteClickListener;
 import app.text.listeners.ShaderClickListener;
 import app.text.listeners.LogClickListener;
-import app.text.listeners.ColorItemClickListener;
+import app.text.listeners.BackgroundColorClickListener;
 import app.text.listeners.ShadowColorClickListener;
 
 /**
@@ -95,7 +95,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public int tintColorB;
     public int tintColorC;
     public int tintColorD;
-    public PatternImageAdapter patternAdapter;
+    public ColorSwatchAdapter patternAdapter;
     public int shadowColor;
     public TextView titleView;
     public ImageButton doneButton;
@@ -437,7 +437,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         textLayout = (RelativeLayout) findViewById(2131362248);
         textView = (TextView) findViewById(2131362253);
         textPreview = (TextView) findViewById(2131362255);
-        patternAdapter = new PatternImageAdapter(this);
+        patternAdapter = new ColorSwatchAdapter(this);
         // Indices 11, 12, 15, 16 and 0 are read here, and applyStyle(11) reads index 60. The array
         // must therefore hold at least 61 colours.
         colorArray = getResources().getIntArray(2130903041);
@@ -452,13 +452,13 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // onCreate, so they are already non-null here.
         fontGallery.setOnItemClickListener(fontClick);
         Gallery backgroundGallery = (Gallery) findViewById(2131362197);
-        backgroundGallery.setAdapter(new BackgroundImageAdapter(this));
+        backgroundGallery.setAdapter(new TextureImageAdapter(this));
         backgroundGallery.setOnItemClickListener(backgroundClick);
         Gallery effectGallery = (Gallery) findViewById(2131362002);
         effectGallery.setAdapter(new EffectGalleryAdapter(this));
         effectGallery.setOnItemClickListener(effectClick);
         Gallery shadowGallery = (Gallery) findViewById(2131362000);
-        shadowGallery.setAdapter(new ShadowGalleryAdapter(this));
+        shadowGallery.setAdapter(new GradientGalleryAdapter(this));
         shadowGallery.setOnItemClickListener(shadowClick);
         Gallery patternGallery = (Gallery) findViewById(2131361928);
         patternGallery.setAdapter(patternAdapter);
@@ -467,12 +467,12 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // One adapter instance backs three galleries; anything that changes its data changes all
         // three lists.
         colorGallery.setAdapter(patternAdapter);
-        colorGallery.setOnItemClickListener(new ColorItemClickListener(this));
+        colorGallery.setOnItemClickListener(new BackgroundColorClickListener(this));
         Gallery shadowColorGallery = (Gallery) findViewById(2131362200);
         shadowColorGallery.setAdapter(patternAdapter);
         shadowColorGallery.setOnItemClickListener(new ShadowColorClickListener(this));
         Gallery templateGallery = (Gallery) findViewById(2131362141);
-        templateGallery.setAdapter(new TemplateImageAdapter(this));
+        templateGallery.setAdapter(new BackgroundImageAdapter(this));
         templateGallery.setOnItemClickListener(templateClick);
         ((SeekBar) findViewById(2131362185)).setOnSeekBarChangeListener(this);
         ((SeekBar) findViewById(2131362247)).setOnSeekBarChangeListener(this);
@@ -503,7 +503,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         activity = this;
         GridView templateGrid = (GridView) findViewById(2131362012);
         templateGrid.setAdapter(new ThumbnailAdapter(this));
-        templateGrid.setOnItemClickListener(new PositionClickListener(this));
+        templateGrid.setOnItemClickListener(new StylePresetClickListener(this));
         // A failure in the initial style, such as a missing font asset, is logged and swallowed so
         // the screen still opens with the layout's default look.
         try {
@@ -717,10 +717,10 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         embossed = false;
         // Listeners take this activity and are built here so they exist before onCreate attaches
         // them to the galleries.
-        fontClick = new TextStyleClickListener(this);
+        fontClick = new FontOrColorClickListener(this);
         templateClick = new BackgroundPatternClickListener(this);
-        shadowClick = new ResourcePairClickListener(this);
-        effectClick = new ColorClickListener(this);
+        shadowClick = new GradientClickListener(this);
+        effectClick = new PaletteClickListener(this);
         backgroundClick = new ShaderClickListener(this);
         new LogClickListener(this);
     }

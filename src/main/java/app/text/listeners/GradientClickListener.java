@@ -9,10 +9,10 @@ import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
  * Maps a list position to a fixed pair of ints and hands the pair to the activity. Positions 0 to
  * 32 have entries; any other position is ignored.
  */
-public class ResourcePairClickListener implements AdapterView.OnItemClickListener {
+public class GradientClickListener implements AdapterView.OnItemClickListener {
     public LL_Add_TextActivity activity;
 
-    public ResourcePairClickListener(LL_Add_TextActivity activity) {
+    public GradientClickListener(LL_Add_TextActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 
 /**
- * Gallery adapter over the pattern thumbnails in resourceIds; getItem and getItemId hand back the
+ * Gallery adapter over the colour swatches in resourceIds; getItem and getItemId hand back the
  * position, not the resource id.
  */
-public class PatternImageAdapter extends BaseAdapter {
+public class ColorSwatchAdapter extends BaseAdapter {
 
     public Context context;
    
@@ -42,7 +42,7 @@ public class PatternImageAdapter extends BaseAdapter {
    		return false;
    	}
 
-    public PatternImageAdapter(Context context){
+    public ColorSwatchAdapter(Context context){
         this.context=context;
         Resources resources = context.getResources();
         resources.getIntArray(2130903041);
@@ -83,7 +83,7 @@ public class PatternImageAdapter extends BaseAdapter {
         return imageView;
     }
 
-    // drawable resource ids of the pattern thumbnails
+    // drawable resource ids of the colour swatches
     public Integer[] resourceIds ={
     		2131230882, 2131230893, 2131230904, 2131230915, 2131230926, 2131230937, 2131230943,
     		2131230944, 2131230945, 2131230883, 2131230884, 2131230885, 2131230886, 2131230887, 2131230888, 2131230889,

@@ -5,11 +5,11 @@ import android.widget.AdapterView;
 
 import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
 
-public class PositionClickListener implements AdapterView.OnItemClickListener{
+public class StylePresetClickListener implements AdapterView.OnItemClickListener{
 
     public final LL_Add_TextActivity activity;
 
-    public PositionClickListener(LL_Add_TextActivity activity) {
+    public StylePresetClickListener(LL_Add_TextActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 
 import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
 
-public class TextStyleClickListener implements AdapterView.OnItemClickListener{
+public class FontOrColorClickListener implements AdapterView.OnItemClickListener{
 
     public final LL_Add_TextActivity activity;
 
-    public TextStyleClickListener(LL_Add_TextActivity activity){
+    public FontOrColorClickListener(LL_Add_TextActivity activity){
         this.activity = activity;
     }
 

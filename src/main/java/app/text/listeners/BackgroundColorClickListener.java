@@ -8,10 +8,10 @@ import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
 /**
  * Item tap handler that sets the background layout's color from the activity's colorArray table.
  */
-public class ColorItemClickListener implements AdapterView.OnItemClickListener{
+public class BackgroundColorClickListener implements AdapterView.OnItemClickListener{
 	public final LL_Add_TextActivity  activity;
 
-    public ColorItemClickListener(LL_Add_TextActivity activity) {
+    public BackgroundColorClickListener(LL_Add_TextActivity activity) {
         this.activity = activity;
     }
 

@@ -9,14 +9,14 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 
 /**
- * Gallery adapter over the 33 colour pairs that ResourcePairClickListener applies as text
+ * Gallery adapter over the 33 colour pairs that GradientClickListener applies as text
  * gradients: cell N shows pair N, top colour first.
  */
-public class ShadowGalleryAdapter extends BaseAdapter {
+public class GradientGalleryAdapter extends BaseAdapter {
 
     public Context context;
 
-    // colour resource ids, two per cell, in ResourcePairClickListener's order
+    // colour resource ids, two per cell, in GradientClickListener's order
     public int[] pairIds = {2131099917, 2131099918, 2131099904, 2131099874, 2131099966, 2131099936, 2131099905,
             2131099875, 2131099967, 2131099675, 2131099906, 2131099876, 2131099938, 2131099968, 2131099686, 2131099877,
             2131099969, 2131099939, 2131099697, 2131099702, 2131099719, 2131099721, 2131099722, 2131099723, 2131099724,
@@ -26,7 +26,7 @@ public class ShadowGalleryAdapter extends BaseAdapter {
             2131099706, 2131099707, 2131099708, 2131099709, 2131099710, 2131099711, 2131099712, 2131099713, 2131099714,
             2131099715, 2131099716, 2131099717, 2131099718, 2131099720};
 
-    public ShadowGalleryAdapter(Context context) {
+    public GradientGalleryAdapter(Context context) {
         this.context = context;
     }
 

@@ -9,10 +9,10 @@ import vector.media.independencephotoframe.app.text.LL_Add_TextActivity;
 /**
  * Forwards the tapped position to the activity unchanged.
  */
-public class ColorClickListener implements AdapterView.OnItemClickListener {
+public class PaletteClickListener implements AdapterView.OnItemClickListener {
     public LL_Add_TextActivity activity;
 
-    public ColorClickListener(LL_Add_TextActivity activity) {
+    public PaletteClickListener(LL_Add_TextActivity activity) {
         this.activity = activity;
     }
 
