@@ -95,7 +95,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public int tintColorB;
     public int tintColorC;
     public int tintColorD;
-    public ColorSwatchAdapter patternAdapter;
+    public ColorSwatchAdapter swatchAdapter;
     public int shadowColor;
     public TextView titleView;
     public ImageButton doneButton;
@@ -174,9 +174,9 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public boolean embossed;
     public AdapterView.OnItemClickListener fontClick;
     public AdapterView.OnItemClickListener templateClick;
-    public AdapterView.OnItemClickListener shadowClick;
-    public AdapterView.OnItemClickListener effectClick;
-    public AdapterView.OnItemClickListener backgroundClick;
+    public AdapterView.OnItemClickListener gradientClick;
+    public AdapterView.OnItemClickListener paletteClick;
+    public AdapterView.OnItemClickListener textureClick;
 
     /**
      * Single handler for every button registered in onCreate, dispatched on view id. Toggle groups
@@ -437,7 +437,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         textLayout = (RelativeLayout) findViewById(2131362248);
         textView = (TextView) findViewById(2131362253);
         textPreview = (TextView) findViewById(2131362255);
-        patternAdapter = new ColorSwatchAdapter(this);
+        swatchAdapter = new ColorSwatchAdapter(this);
         // Indices 11, 12, 15, 16 and 0 are read here, and applyStyle(11) reads index 60. The array
         // must therefore hold at least 61 colours.
         colorArray = getResources().getIntArray(2130903041);
@@ -451,25 +451,25 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // fontClick and the other item listeners are created in the constructor, which runs before
         // onCreate, so they are already non-null here.
         fontGallery.setOnItemClickListener(fontClick);
-        Gallery backgroundGallery = (Gallery) findViewById(2131362197);
-        backgroundGallery.setAdapter(new TextureImageAdapter(this));
-        backgroundGallery.setOnItemClickListener(backgroundClick);
+        Gallery textureGallery = (Gallery) findViewById(2131362197);
+        textureGallery.setAdapter(new TextureImageAdapter(this));
+        textureGallery.setOnItemClickListener(textureClick);
         Gallery effectGallery = (Gallery) findViewById(2131362002);
         effectGallery.setAdapter(new EffectGalleryAdapter(this));
-        effectGallery.setOnItemClickListener(effectClick);
-        Gallery shadowGallery = (Gallery) findViewById(2131362000);
-        shadowGallery.setAdapter(new GradientGalleryAdapter(this));
-        shadowGallery.setOnItemClickListener(shadowClick);
-        Gallery patternGallery = (Gallery) findViewById(2131361928);
-        patternGallery.setAdapter(patternAdapter);
-        patternGallery.setOnItemClickListener(fontClick);
-        Gallery colorGallery = (Gallery) findViewById(2131361929);
+        effectGallery.setOnItemClickListener(paletteClick);
+        Gallery gradientGallery = (Gallery) findViewById(2131362000);
+        gradientGallery.setAdapter(new GradientGalleryAdapter(this));
+        gradientGallery.setOnItemClickListener(gradientClick);
+        Gallery textColorGallery = (Gallery) findViewById(2131361928);
+        textColorGallery.setAdapter(swatchAdapter);
+        textColorGallery.setOnItemClickListener(fontClick);
+        Gallery backgroundColorGallery = (Gallery) findViewById(2131361929);
         // One adapter instance backs three galleries; anything that changes its data changes all
         // three lists.
-        colorGallery.setAdapter(patternAdapter);
-        colorGallery.setOnItemClickListener(new BackgroundColorClickListener(this));
+        backgroundColorGallery.setAdapter(swatchAdapter);
+        backgroundColorGallery.setOnItemClickListener(new BackgroundColorClickListener(this));
         Gallery shadowColorGallery = (Gallery) findViewById(2131362200);
-        shadowColorGallery.setAdapter(patternAdapter);
+        shadowColorGallery.setAdapter(swatchAdapter);
         shadowColorGallery.setOnItemClickListener(new ShadowColorClickListener(this));
         Gallery templateGallery = (Gallery) findViewById(2131362141);
         templateGallery.setAdapter(new BackgroundImageAdapter(this));
@@ -719,9 +719,9 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // them to the galleries.
         fontClick = new FontOrColorClickListener(this);
         templateClick = new BackgroundPatternClickListener(this);
-        shadowClick = new GradientClickListener(this);
-        effectClick = new PaletteClickListener(this);
-        backgroundClick = new ShaderClickListener(this);
+        gradientClick = new GradientClickListener(this);
+        paletteClick = new PaletteClickListener(this);
+        textureClick = new ShaderClickListener(this);
         new LogClickListener(this);
     }
 
