@@ -34,9 +34,9 @@ public class FontOrColorClickListener implements AdapterView.OnItemClickListener
 				activity.tintColorB = activity.colorArray[position];
 			
 			if(activity.secondOption)
-				activity.applyPrimaryColor(activity.tintColorA);
+				activity.applyTextColor(activity.tintColorA);
 			else
-				activity.applyPrimaryGradient(activity.tintColorA, activity.tintColorB);
+				activity.applyTextGradient(activity.tintColorA, activity.tintColorB);
 			
 		}
 		else if(activity.panelMode==4)

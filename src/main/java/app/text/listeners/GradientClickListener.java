@@ -164,7 +164,7 @@ public class GradientClickListener implements AdapterView.OnItemClickListener {
             return;
         }
         // The first value of the pair is always passed first and the second value second.
-        activity.applyTextGradient(fontResourcer, text_shadowresourece);
+        activity.applyTextGradientRes(fontResourcer, text_shadowresourece);
 
 
     }

@@ -747,7 +747,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
      * Paints the glyphs with a vertical gradient from 0 to textSize*4 px. For example, textSize 30
      * spans 120 px. CLAMP keeps the end colour below that height.
      */
-    public void applyTextGradient(int startColorRes, int endColorRes) {
+    public void applyTextGradientRes(int startColorRes, int endColorRes) {
         textView.getPaint()
                 .setShader(new LinearGradient(0.0F, 0.0F, 0.0F, textSize * 4,
                         new int[]{getResources().getColor(startColorRes), getResources().getColor(endColorRes)},
@@ -759,16 +759,16 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
      * Colours the text with one colour value: the shader and the per-character spans, which would
      * hide it, are removed first.
      */
-    public void applyPrimaryColor(int color) {
+    public void applyTextColor(int color) {
         textView.getPaint().setShader(null);
         textView.setText(String.valueOf(textView.getText()));
         textView.setTextColor(color);
     }
 
     /**
-     * Like applyTextGradient, but takes two colour values.
+     * Like applyTextGradientRes, but takes two colour values.
      */
-    public void applyPrimaryGradient(int startColor, int endColor) {
+    public void applyTextGradient(int startColor, int endColor) {
         textView.getPaint().setShader(new LinearGradient(0.0F, 0.0F, 0.0F, textSize * 4, new int[]{startColor, endColor},
                 new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP));
         textView.invalidate();
@@ -839,7 +839,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 typeface = Typeface.createFromAsset(getAssets(), fontPaths[2]);
                 textView.setTypeface(typeface);
                 backgroundLayout.setBackgroundResource(0);
-                applyTextGradient(2131099917, 2131099918);
+                applyTextGradientRes(2131099917, 2131099918);
                 embossed = true;
                 textView.getPaint().clearShadowLayer();
                 if (sdkVersion < 26) {
@@ -898,7 +898,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 typeface = Typeface.createFromAsset(getAssets(), fontPaths[14]);
                 textView.setTypeface(typeface);
                 backgroundLayout.setBackgroundResource(0);
-                applyDefaultSpans();
+                applyPlainSpans();
                 embossed = true;
                 textView.getPaint().clearShadowLayer();
                 if (sdkVersion < 26) {
@@ -930,7 +930,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 typeface = Typeface.createFromAsset(getAssets(), fontPaths[1]);
                 textView.setTypeface(typeface);
                 backgroundLayout.setBackgroundResource(0);
-                applyTextGradient(2131099979, 2131099980);
+                applyTextGradientRes(2131099979, 2131099980);
                 embossed = true;
                 textView.getPaint().clearShadowLayer();
                 if (sdkVersion < 26) {
@@ -985,7 +985,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 typeface = Typeface.createFromAsset(getAssets(), fontPaths[17]);
                 textView.setTypeface(typeface);
                 backgroundLayout.setBackgroundResource(0);
-                applyTextGradient(2131099855, 2131099856);
+                applyTextGradientRes(2131099855, 2131099856);
                 embossed = true;
                 textView.getPaint().clearShadowLayer();
                 if (sdkVersion < 26) {
@@ -1269,7 +1269,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
      * Like applySpanColors, but always uses spanColorsPlain. All its entries are equal, so every
      * character ends up the same colour.
      */
-    public void applyDefaultSpans() {
+    public void applyPlainSpans() {
         textView.getPaint().setShader(null);
         currentText = String.valueOf(textView.getText());
         int length = currentText.length();
