@@ -26,33 +26,33 @@ public class FontOrColorClickListener implements AdapterView.OnItemClickListener
 		}
 		else if(activity.panelMode==2)
 		{
-			// firstOption picks which color the tap replaces. In solid mode only the start
+			// editingStartColor picks which color the tap replaces. In solid mode only the start
 			// color is applied, and the end color is kept for later.
-			if(activity.firstOption)
-				activity.tintColorA = activity.colorArray[position];
+			if(activity.editingStartColor)
+				activity.textStartColor = activity.colorArray[position];
 			else
-				activity.tintColorB = activity.colorArray[position];
+				activity.textEndColor = activity.colorArray[position];
 			
-			if(activity.secondOption)
-				activity.applyTextColor(activity.tintColorA);
+			if(activity.solidTextColor)
+				activity.applyTextColor(activity.textStartColor);
 			else
-				activity.applyTextGradient(activity.tintColorA, activity.tintColorB);
+				activity.applyTextGradient(activity.textStartColor, activity.textEndColor);
 			
 		}
 		else if(activity.panelMode==4)
 		{
-			if(activity.firstOption)
-				activity.tintColorC = activity.colorArray[position];
+			if(activity.editingStartColor)
+				activity.backgroundStartColor = activity.colorArray[position];
 			else
-				activity.tintColorD = activity.colorArray[position];
+				activity.backgroundEndColor = activity.colorArray[position];
 			
-			// Passing the start color twice gives one flat color while tintColorD stays
+			// Passing the start color twice gives one flat color while backgroundEndColor stays
 			// stored.
-			if(activity.thirdOption){
-				activity.applyBackgroundGradient(activity.tintColorC, activity.tintColorC);
+			if(activity.solidBackground){
+				activity.applyBackgroundGradient(activity.backgroundStartColor, activity.backgroundStartColor);
 			}
 			else{
-				activity.applyBackgroundGradient(activity.tintColorC, activity.tintColorD);
+				activity.applyBackgroundGradient(activity.backgroundStartColor, activity.backgroundEndColor);
 			}
 				
 		}

@@ -91,10 +91,10 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public int currentColor;
     public RelativeLayout backgroundLayout;
     public RelativeLayout textLayout;
-    public int tintColorA;
-    public int tintColorB;
-    public int tintColorC;
-    public int tintColorD;
+    public int textStartColor;
+    public int textEndColor;
+    public int backgroundStartColor;
+    public int backgroundEndColor;
     public ColorSwatchAdapter swatchAdapter;
     public int shadowColor;
     public TextView titleView;
@@ -109,9 +109,9 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
     public int shadowOffset = 2;
     public int textSize = 30;
     public File tempFile = null;
-    public boolean firstOption = true;
-    public boolean secondOption = true;
-    public boolean thirdOption = true;
+    public boolean editingStartColor = true;
+    public boolean solidTextColor = true;
+    public boolean solidBackground = true;
     public int shadowRadius = 2;
     /**
      * All four entries in each spanColors array are the same id, so the random pick in the span
@@ -441,10 +441,10 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // Indices 11, 12, 15, 16 and 0 are read here, and applyStyle(11) reads index 60. The array
         // must therefore hold at least 61 colours.
         colorArray = getResources().getIntArray(2130903041);
-        tintColorA = colorArray[11];
-        tintColorB = colorArray[12];
-        tintColorC = colorArray[15];
-        tintColorD = colorArray[16];
+        textStartColor = colorArray[11];
+        textEndColor = colorArray[12];
+        backgroundStartColor = colorArray[15];
+        backgroundEndColor = colorArray[16];
         currentColor = colorArray[0];
         Gallery fontGallery = (Gallery) findViewById(2131361999);
         fontGallery.setAdapter(new FontPreviewAdapter(this));
@@ -978,8 +978,8 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 currentColor = colorArray[0];
                 textView.getPaint().setMaskFilter(null);
                 textView.setShadowLayer(2.0F, 2.0F, 2.0F, getResources().getColor(2131099730));
-                tintColorC = colorArray[60];
-                applyBackgroundGradient(tintColorC, tintColorC);
+                backgroundStartColor = colorArray[60];
+                applyBackgroundGradient(backgroundStartColor, backgroundStartColor);
                 return;
             case 12:
                 typeface = Typeface.createFromAsset(getAssets(), fontPaths[17]);
