@@ -216,13 +216,6 @@ public class TextureImageAdapter extends BaseAdapter {
 	    imageIds[170] = 2131231044;
 	} 
 	
-	/**
-	 * This is the same array object as imageIds, not a copy. Writing into a slot through either
-	 * name changes both. Assigning a new array to displayIds changes what the gallery shows and
-	 * leaves imageIds as it was.
-	 */
-	public Integer[] displayIds = imageIds;
-	
 	public TextureImageAdapter(Context context){
         this.context=context;
     }
@@ -230,7 +223,7 @@ public class TextureImageAdapter extends BaseAdapter {
      * Returns the full array length, 171, and that count includes slot 0.
      */
     public int getCount() {
-        return displayIds.length;
+        return imageIds.length;
     }
 
     public Object getItem(int position) {
@@ -246,12 +239,12 @@ public class TextureImageAdapter extends BaseAdapter {
     }
 
     /**
-     * Builds a new ImageView on each call, reading from displayIds: a 100 by 100 px cell with 2 px
+     * Builds a new ImageView on each call, reading from imageIds: a 100 by 100 px cell with 2 px
      * padding, so FIT_XY stretches the image into 96 by 96 over a light grey background.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = new ImageView(context);
-        imageView.setImageResource(displayIds[position]);
+        imageView.setImageResource(imageIds[position]);
         imageView.setLayoutParams(new Gallery.LayoutParams(100, 100));
         imageView.setBackgroundColor(Color.parseColor("#f1f1f1"));  
         imageView.setPadding(2, 2, 2, 2);

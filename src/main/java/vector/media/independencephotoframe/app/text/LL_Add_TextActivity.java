@@ -162,10 +162,6 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
      * Slots 0..171 are filled in the constructor.
      */
     public final Integer[] styleIds = new Integer[172];
-    /**
-     * Same array object as styleIds, not a copy, so a write through either name is seen by both.
-     */
-    public Integer[] styleIdsView;
     public final Integer[] textureIds;
     /**
      * While true, the shadow seek bars and the shadow panel button leave the shadow layer alone,
@@ -690,7 +686,6 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         styleIds[169] = 2131231245;
         styleIds[170] = 2131231246;
         styleIds[171] = 2131231247;
-        styleIdsView = styleIds;
         // Positions 101 to 106 hold the ids the texture gallery shows in its cells 101 to 106.
         textureIds = new Integer[]{2131230861, 2131230869, 2131230870, 2131230871, 2131230872, 2131230873, 2131230874,
                 2131230875, 2131230876, 2131230862, 2131230863, 2131230864, 2131230865, 2131230866, 2131230867,
@@ -875,7 +870,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 textView.setShadowLayer(2.0F, 2.0F, 2.0F, getResources().getColor(2131099730));
                 // The background is cleared and then replaced by this drawable; only the second
                 // call is visible.
-                backgroundLayout.setBackgroundResource(styleIdsView[45]);
+                backgroundLayout.setBackgroundResource(styleIds[45]);
                 return;
             case 5:
                 typeface = Typeface.createFromAsset(getAssets(), fontPaths[20]);
@@ -1002,8 +997,8 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 textView.setTypeface(typeface);
                 embossed = true;
                 backgroundLayout.setBackgroundResource(0);
-                // styleIdsView[160] is assigned in the constructor, so the decode gets a real id.
-                textureBitmap = BitmapFactory.decodeResource(getResources(), styleIdsView[160].intValue());
+                // styleIds[160] is assigned in the constructor, so the decode gets a real id.
+                textureBitmap = BitmapFactory.decodeResource(getResources(), styleIds[160].intValue());
                 textureShader = new BitmapShader(textureBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 textView.setLayerType(1, null);
                 textView.getPaint().setShader(textureShader);
