@@ -15,7 +15,7 @@ public class FontPreviewAdapter extends BaseAdapter{
 	/**
 	 * Static, so each new adapter replaces the names seen by every instance.
 	 */
-	public static String [] fontNames;
+	public static String [] fontPaths;
 	public TextView fontView;
 	public Typeface typeface;
 	public Context context;
@@ -27,12 +27,12 @@ public class FontPreviewAdapter extends BaseAdapter{
 		
 		 // Each entry is used as an asset path for Typeface.createFromAsset, so it must name a
 		 // font file in assets; a missing file makes that call throw.
-		 fontNames = r.getStringArray(2130903040);
+		 fontPaths = r.getStringArray(2130903040);
 		 
 	}
 	
 	public int getCount() {
-		return fontNames.length;
+		return fontPaths.length;
 	}
 
 	public Object getItem(int position) {
@@ -51,7 +51,7 @@ public class FontPreviewAdapter extends BaseAdapter{
 		if (convertView == null) {
 			fontView = new TextView(context);
 			typeface = Typeface.createFromAsset(context.getAssets(),
-					fontNames[position]);
+					fontPaths[position]);
 			fontView.setTypeface(typeface);
 			
 			fontView.setText("Aa");	
@@ -66,7 +66,7 @@ public class FontPreviewAdapter extends BaseAdapter{
 		} else {
 			fontView = (TextView) convertView;
 			typeface = Typeface.createFromAsset(context.getAssets(),
-					fontNames[position]);
+					fontPaths[position]);
 			fontView.setTypeface(typeface);
 			fontView.setText("Aa");	
 			
