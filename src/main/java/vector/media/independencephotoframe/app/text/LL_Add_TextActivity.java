@@ -267,7 +267,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                     // the PNG content of tempFile and not the live drawing cache. decodeFile gives
                     // null if the file cannot be decoded.
                     EditorState.textBitmap = BitmapFactory.decodeFile(tempFile.getAbsolutePath());
-                    Log.e("aaa", new StringBuilder().append("onClick: ").append(EditorState.textBitmap).toString());
+                    Log.e("aaa", "onClick: " + EditorState.textBitmap);
                     setResult(-1);
                     finish();
                 }
@@ -395,17 +395,11 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(2131558471);
         titleView = (TextView) findViewById(2131362254);
-        ImageButton editTextButton = (ImageButton) findViewById(2131362049);
         textPreview = (TextView) findViewById(2131362255);
-        ImageButton templatesButton = (ImageButton) findViewById(2131361893);
-        ImageButton fontsButton = (ImageButton) findViewById(2131361889);
-        ImageButton shadowButton = (ImageButton) findViewById(2131361900);
-        ImageButton iconsButton = (ImageButton) findViewById(2131361898);
         titleView.setVisibility(View.VISIBLE);
         getIntent().getIntExtra("activityCode", 1);
         backgroundLayout = (RelativeLayout) findViewById(2131362276);
         textLayout = (RelativeLayout) findViewById(2131362248);
-        ImageButton stylesButton = (ImageButton) findViewById(2131361899);
         // Stored once. applyStyle and the emboss button branch on it against API 26.
         sdkVersion = Build.VERSION.SDK_INT;
         findViewById(2131362049).setOnClickListener(this);
@@ -1311,6 +1305,6 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
      * on each call.
      */
     public final int randomColorIndex() {
-        return new Random().nextInt(4) + 0;
+        return new Random().nextInt(4);
     }
 }
