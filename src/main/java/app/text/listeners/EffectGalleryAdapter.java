@@ -2,6 +2,7 @@ package app.text.listeners;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -55,7 +56,7 @@ public class EffectGalleryAdapter extends BaseAdapter {
         if (palettes[position] != null) {
             for (int index = 0; index < 4; index++) {
                 text.setSpan(new ForegroundColorSpan(activity.getResources().getColor(palettes[position][index])),
-                        index, index + 1, 33);
+                        index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         cell.setText(text);

@@ -1,5 +1,6 @@
 package app.text.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,7 +19,7 @@ public class ShadowColorClickListener implements AdapterView.OnItemClickListener
 				
 		// position must be a valid index into the static colorResIds array.
 		activity.shadowColor = activity.getResources().getColor(LL_Add_TextActivity.colorResIds[position]);
-		LL_Add_TextActivity.textView.setShadowLayer(0, 0, 0,0);
+		LL_Add_TextActivity.textView.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
 		LL_Add_TextActivity.textView.setShadowLayer(2.5f, 5.0f, 5.0f, activity.shadowColor);
 		// Each setShadowLayer call replaces the shadow set before it, so this call decides the
 		// result: radius 5, dx 1.5, dy shadowOffset.

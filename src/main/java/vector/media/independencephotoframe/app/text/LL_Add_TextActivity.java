@@ -268,7 +268,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                     // null if the file cannot be decoded.
                     EditorState.textBitmap = BitmapFactory.decodeFile(tempFile.getAbsolutePath());
                     Log.e("aaa", "onClick: " + EditorState.textBitmap);
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
                 dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -327,12 +327,12 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
                 findViewById(2131361891).setBackgroundColor(Color.parseColor("#2d343c"));
                 embossed = false;
                 textView.getPaint().setMaskFilter(null);
-                textView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
+                textView.setShadowLayer(0.0F, 0.0F, 0.0F, Color.TRANSPARENT);
                 return;
             case 2131361892:
                 textView.setPaintFlags(0);
                 textView.invalidate();
-                textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
+                textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL));
                 textView.invalidate();
                 resetToolbarIcons();
                 break;
@@ -476,7 +476,7 @@ public class LL_Add_TextActivity extends BaseActivity implements View.OnClickLis
         // mkdirs runs before the mount check and returns false without throwing if the directory
         // cannot be made.
         new File(storagePath + "/" + getString(2131689513) + "/temp").mkdirs();
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             tempFile = new File(storagePath + "/" + getString(2131689513) + "/temp/", "text_1.jpg");
             try {
                 // Opening a FileOutputStream creates the file or truncates an existing one to zero
