@@ -3,14 +3,14 @@ package editor;
 import android.view.View;
 import android.widget.AdapterView;
 
-import adapter.ColorAdapter;
+import adapter.FilterThumbAdapter;
 import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
 
 public class FilterItemClickListener implements AdapterView.OnItemClickListener {
    public final MainActivity activity;
-   public final ColorAdapter adapter;
+   public final FilterThumbAdapter adapter;
 
-   public FilterItemClickListener(MainActivity activity, ColorAdapter adapter) {
+   public FilterItemClickListener(MainActivity activity, FilterThumbAdapter adapter) {
       this.activity = activity;
       this.adapter = adapter;
    }

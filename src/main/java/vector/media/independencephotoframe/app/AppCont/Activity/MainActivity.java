@@ -34,13 +34,13 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import adapter.ColorAdapter;
-import adapter.PositionAdapter;
+import adapter.FilterThumbAdapter;
+import adapter.LeakThumbAdapter;
 
 import editor.CancelIntensityClickListener;
 import editor.ApplyIntensityClickListener;
 import editor.FilterItemClickListener;
-import editor.PositionItemClickListener;
+import editor.LeakItemClickListener;
 import editor.BrightnessSeekListener;
 import editor.SaturationSeekListener;
 import editor.ContrastSeekListener;
@@ -332,14 +332,14 @@ public class MainActivity extends Activity implements OnFrameSelectedListener {
         this.applyIntensityButton.setOnClickListener(new ApplyIntensityClickListener(this));
         // The filter list adapter is built from thumbNames, while applyEffects reads filterNames.
         // The "thumbs" and "filters" folders therefore need entries in matching order.
-        ColorAdapter filterAdapter = new ColorAdapter(this, this.thumbNames);
+        FilterThumbAdapter filterAdapter = new FilterThumbAdapter(this, this.thumbNames);
         this.filterList.setAdapter(filterAdapter);
         this.filterList.setOnItemClickListener(new FilterItemClickListener(this, filterAdapter));
         this.leakNames = this.listAssets("leaks");
         Log.e("mjmjmj", "leakarray array size== " + this.leakNames);
-        PositionAdapter leakAdapter = new PositionAdapter(this, this.leakNames);
+        LeakThumbAdapter leakAdapter = new LeakThumbAdapter(this, this.leakNames);
         this.leakList.setAdapter(leakAdapter);
-        this.leakList.setOnItemClickListener(new PositionItemClickListener(this, leakAdapter));
+        this.leakList.setOnItemClickListener(new LeakItemClickListener(this, leakAdapter));
         this.seek_brightness = (SeekBar) this.findViewById(R.id.seek_brightness);
         // Progress is set before the listener is attached, so this initial value does not trigger
         // it.

@@ -3,14 +3,14 @@ package editor;
 import android.view.View;
 import android.widget.AdapterView;
 
-import adapter.PositionAdapter;
+import adapter.LeakThumbAdapter;
 import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
 
-public class PositionItemClickListener implements AdapterView.OnItemClickListener {
+public class LeakItemClickListener implements AdapterView.OnItemClickListener {
    public final MainActivity activity;
-   public final PositionAdapter adapter;
+   public final LeakThumbAdapter adapter;
 
-   public PositionItemClickListener(MainActivity activity, PositionAdapter adapter) {
+   public LeakItemClickListener(MainActivity activity, LeakThumbAdapter adapter) {
       this.activity = activity;
       this.adapter = adapter;
    }

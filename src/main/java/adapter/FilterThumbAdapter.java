@@ -22,13 +22,13 @@ import vector.media.independencephotoframe.app.R;
  * (MainActivity.filterIndex) is marked; a tap on it opens the screen's intensity panel, while a
  * tap on any other cell reaches the list's item listener.
  */
-public class ColorAdapter extends BaseAdapter implements View.OnClickListener {
+public class FilterThumbAdapter extends BaseAdapter implements View.OnClickListener {
     public final Context context;
     public final ArrayList<String> names;
     public String folder = "thumbs/";
     public boolean opensPanel = true;
 
-    public ColorAdapter(Context context, ArrayList<String> names) {
+    public FilterThumbAdapter(Context context, ArrayList<String> names) {
         this.context = context;
         this.names = names;
     }

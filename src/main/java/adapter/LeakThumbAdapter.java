@@ -10,9 +10,9 @@ import vector.media.independencephotoframe.app.AppCont.Activity.MainActivity;
  * The leak list: one thumbnail per picture of the leaks/ assets, the chosen leak
  * (MainActivity.leakIndex) marked. Every tap reaches the list's item listener.
  */
-public class PositionAdapter extends ColorAdapter {
+public class LeakThumbAdapter extends FilterThumbAdapter {
 
-    public PositionAdapter(Context context, ArrayList<String> names) {
+    public LeakThumbAdapter(Context context, ArrayList<String> names) {
         super(context, names);
         this.folder = "leaks/";
         this.opensPanel = false;
