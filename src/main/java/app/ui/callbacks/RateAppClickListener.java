@@ -19,7 +19,7 @@ public class RateAppClickListener implements View.OnClickListener {
         SharedPreferences.Editor edit = activity.sharedPrefs.edit();
         edit.putBoolean("isRated", true);
         edit.apply();
-        activity.openUrl(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
+        activity.openUrl("market://details?id=" + activity.getPackageName());
         activity.rateDialog.cancel();
     }
 }

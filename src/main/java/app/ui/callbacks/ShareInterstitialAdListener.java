@@ -29,7 +29,7 @@ public class ShareInterstitialAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.i("hr", new StringBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
+        Log.i("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
         // On failure the progress dialog still closes, 2000 ms (2 s) later; the Handler posts to
         // the thread running this callback.
         new Handler().postDelayed(new AdDismissRunnable(ShareInterstitialAdListener.this), 2000);

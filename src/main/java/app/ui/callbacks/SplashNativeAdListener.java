@@ -97,7 +97,7 @@ public class SplashNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Errors are only logged; the container is left unchanged.
-        Log.e("hik's", new StringBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
+        Log.e("hik's", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
     }
 
     @Override
